@@ -1,0 +1,32 @@
+package app.analytics;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import i8.d_2;
+
+import wd.k_2;
+
+public final class AnalyticsHolder {
+    public static final Object lock = new Object();
+    /**
+     * Volatile so the instance built under the lock is visible to threads on the unlocked fast
+     * path.
+     */
+    public static volatile FirebaseAnalytics analytics;
+
+    public static final FirebaseAnalytics getAnalytics() {
+        if (analytics == null) {
+            synchronized (lock) {
+                if (analytics == null) {
+                    d_2 app = d_2.b();
+                    app.a();
+                    analytics = FirebaseAnalytics.getInstance(app.a);
+                }
+            }
+        }
+        // One volatile read, so the checked and returned reference match.
+        FirebaseAnalytics instance = analytics;
+        k_2.b(instance);
+        return instance;
+    }
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+public abstract class RoundedImageBinding extends ViewDataBinding {
+    public final RoundedImageView image;
+
+    public RoundedImageBinding(Object bindingComponent, View root, RoundedImageView image) {
+        super(0, root, bindingComponent);
+        this.image = image;
+    }
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.tools.magicfluids.live.wallpaper.R;
+
+public final class SingleViewBindingImpl extends SingleViewBinding {
+    /**
+     * Only settings_view has an id entry, at slot 1; slot 0 is the root.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.settings_view, 1);
+    }
+
+    public long dirtyFlags = -1;
+
+    public final FrameLayout settingsView;
+
+    public SingleViewBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+        // 2 covers slots 0 and 1.
+        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private SingleViewBindingImpl(androidx.databinding.b_2 bindingComponent, View root, final Object[] bindings) {
+        super(bindingComponent, root, (View) bindings[1]);
+
+        // The root FrameLayout at slot 0 is kept as settingsView, while the superclass's rootView
+        // gets slot 1.
+        settingsView = (FrameLayout) bindings[0];
+        settingsView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        m();
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        p();
+    }
+}

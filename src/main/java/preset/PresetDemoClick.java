@@ -1,0 +1,34 @@
+package preset;
+
+import android.view.View;
+
+import core.Unit;
+
+import functions.Function1;
+
+import model.PresetItem;
+
+import runtime.Lambda;
+
+/**
+ * Reports the preset name and the position captured when the card was bound, not the holder's
+ * position at click time.
+ */
+public final class PresetDemoClick extends Lambda implements Function1<View, Unit> {
+    public final PresetDemoAdapter $adapter;
+    public final PresetItem $obj;
+    public final int $position;
+
+    public PresetDemoClick(PresetDemoAdapter presetDemoAdapter, PresetItem presetItem, int position) {
+        super(1);
+        this.$adapter = presetDemoAdapter;
+        this.$obj = presetItem;
+        this.$position = position;
+    }
+
+    @Override
+    public final Unit invoke(View view) {
+        this.$adapter.onItemSelected.invoke(this.$obj.presetName, this.$position);
+        return Unit.INSTANCE;
+    }
+}

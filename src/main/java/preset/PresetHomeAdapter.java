@@ -1,0 +1,178 @@
+package preset;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.activity.o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.n_2;
+
+import com.bumptech.glide.m_2;
+import com.tools.magicfluids.live.wallpaper.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.base.PresetAdapterBase;
+
+import app.databinding.ImageActionBinding;
+
+import common.CacheStrategy;
+
+import core.Unit;
+
+import functions.Function2;
+
+import model.PresetItem;
+
+import runtime.Preconditions;
+
+import util.ViewUtils;
+
+/**
+ * Adapter for home preset tiles. allItems holds the full set and items holds what is shown. A tile
+ * shows its check marks when its name equals selectedType.
+ */
+public final class PresetHomeAdapter extends PresetAdapterBase {
+    public String selectedType;
+    public final ArrayList<PresetItem> allItems = new ArrayList<>();
+    public final Function2<String, Integer, Unit> onItemSelected;
+
+    public PresetHomeAdapter(String selectedType, Function2<? super String, ? super Integer, Unit> onItemSelected) {
+        this.selectedType = selectedType;
+        // The cast only drops the wildcards. The function still receives a String and an Integer.
+        this.onItemSelected = (Function2<String, Integer, Unit>) onItemSelected;
+    }
+
+    @Override
+    public final void attachClickListener(ViewDataBinding viewDataBinding, Object obj, int position) {
+        PresetItem presetItem = (PresetItem) obj;
+        Preconditions.checkNotNullParameter(viewDataBinding, "binding");
+        Preconditions.checkNotNullParameter(presetItem, "obj");
+        if (viewDataBinding instanceof ImageActionBinding) {
+            View root = ((ImageActionBinding) viewDataBinding).h;
+            Preconditions.checkNotNullExpressionValue(root, "binding.root");
+            // A new listener on each bind keeps the captured item and position in step with this
+            // tile.
+            ViewUtils.setOnClick(root, new PresetHomeClick(this, presetItem, position));
+        }
+    }
+
+    @Override
+    public final void bindItem(ViewDataBinding viewDataBinding, Object obj, int position) {
+        PresetItem presetItem = (PresetItem) obj;
+        Preconditions.checkNotNullParameter(viewDataBinding, "binding");
+        Preconditions.checkNotNullParameter(presetItem, "item");
+        if (viewDataBinding instanceof ImageActionBinding) {
+            Context context = this.context;
+            // Without a context the tile is left as a previous bind set it.
+            if (context != null) {
+                m_2<Drawable> requestBuilder = (m_2) com.bumptech.glide.b_2.b(context).b(context).j(presetItem.previewRes).d(CacheStrategy.DEFAULT);
+                ImageActionBinding imageActionBinding = (ImageActionBinding) viewDataBinding;
+                requestBuilder.y(imageActionBinding.applyView);
+                imageActionBinding.titleView.setText(presetItem.presetName);
+                // Both branches set both marks, so a recycled tile never keeps the previous row's
+                // selection.
+                if (Preconditions.areEqual(((PresetItem) this.items.get(position)).presetName, this.selectedType)) {
+                    View imageView = imageActionBinding.imageView;
+                    Preconditions.checkNotNullExpressionValue(imageView, "binding.checkItemSelected");
+                    // 0 is View.VISIBLE.
+                    imageView.setVisibility(0);
+                    View checkView = imageActionBinding.checkView;
+                    Preconditions.checkNotNullExpressionValue(checkView, "binding.imvApplySelected");
+                    checkView.setVisibility(0);
+                    return;
+                }
+                View imageView = imageActionBinding.imageView;
+                Preconditions.checkNotNullExpressionValue(imageView, "binding.checkItemSelected");
+                // 8 is View.GONE, so the hidden marks take no space.
+                imageView.setVisibility(8);
+                View checkView = imageActionBinding.checkView;
+                Preconditions.checkNotNullExpressionValue(checkView, "binding.imvApplySelected");
+                checkView.setVisibility(8);
+            }
+        }
+    }
+
+    // Types 1 to 4 keep the items of that type; type 5 shows all items
+    public final void filterByType(int type) {
+        ArrayList arrayList;
+        o_2.r(type, "type");
+        int index = type - 1;
+        // Type 0 throws a NullPointerException via throw null. Types are 1-based, so index maps
+        // 1..5 to 0..4.
+        if (type == 0) {
+            throw null;
+        } else if (index == 0) {
+            ArrayList<PresetItem> source = this.allItems;
+            arrayList = new ArrayList();
+            for (PresetItem item : source) {
+                if (item.typeId == 1) {
+                    arrayList.add(item);
+                }
+            }
+        } else if (index == 1) {
+            ArrayList<PresetItem> source = this.allItems;
+            arrayList = new ArrayList();
+            for (PresetItem item : source) {
+                if (item.typeId == 2) {
+                    arrayList.add(item);
+                }
+            }
+        } else if (index == 2) {
+            ArrayList<PresetItem> source = this.allItems;
+            arrayList = new ArrayList();
+            for (PresetItem item : source) {
+                if (item.typeId == 3) {
+                    arrayList.add(item);
+                }
+            }
+        } else if (index != 3) {
+            if (index == 4) {
+                // items receives the entries of allItems rather than the list itself.
+                submitList(this.allItems);
+                return;
+            }
+            // Any type outside 1..5 other than 0 leaves the shown list as it is.
+            return;
+        } else {
+            ArrayList<PresetItem> source = this.allItems;
+            arrayList = new ArrayList();
+            for (PresetItem item : source) {
+                if (item.typeId == 4) {
+                    arrayList.add(item);
+                }
+            }
+        }
+        submitList(arrayList);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.item_preset_home;
+    }
+
+    @Override
+    public final void prepareBinding(ViewDataBinding viewDataBinding) {
+        Preconditions.checkNotNullParameter(viewDataBinding, "binding");
+    }
+
+    public final void submitList(List<PresetItem> list) {
+        Preconditions.checkNotNullParameter(list, "newData");
+        // list must be an ArrayList or the cast throws. The callback keeps this.items itself, so
+        // the diff is taken before items is cleared.
+        n_2.c_2 diffResult = n_2.a(new PresetDiffCallback((ArrayList) list, this.items));
+        // Passing this.items itself would leave it empty, since it is cleared before the copy.
+        this.items.clear();
+        this.items.addAll(list);
+        diffResult.a(this);
+        // Rebinds row 0 after every submit, even when the diff found no change there.
+        notifyItemChanged(0);
+    }
+}

@@ -1,0 +1,34 @@
+package preset;
+
+import android.view.View;
+
+import core.Unit;
+
+import functions.Function1;
+
+import model.PresetItem;
+
+import runtime.Lambda;
+
+/**
+ * Reports the preset name and the position captured when the tile was bound, not the holder's
+ * position at click time.
+ */
+public final class PresetHomeClick extends Lambda implements Function1<View, Unit> {
+    public final PresetHomeAdapter this$0;
+    public final PresetItem $obj;
+    public final int $position;
+
+    public PresetHomeClick(PresetHomeAdapter presetHomeAdapter, PresetItem presetItem, int position) {
+        super(1);
+        this.this$0 = presetHomeAdapter;
+        this.$obj = presetItem;
+        this.$position = position;
+    }
+
+    @Override
+    public final Unit invoke(View view) {
+        this.this$0.onItemSelected.invoke(this.$obj.presetName, this.$position);
+        return Unit.INSTANCE;
+    }
+}

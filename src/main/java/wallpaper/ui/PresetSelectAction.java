@@ -1,0 +1,57 @@
+package wallpaper.ui;
+
+import com.tools.magicfluids.live.app.ads.AdConfig;
+import com.tools.magicfluids.live.app.ads.AdHolder;
+import com.tools.magicfluids.live.wallpaper.ui.component.DetailListWallpaperActivity;
+
+import u2.b_2;
+
+import vd.p_2;
+
+import wd.j_2;
+import wd.k_2;
+import wd.m_2;
+
+/**
+ * Opens a preset's live view, showing an interstitial first only when one is held, the interval
+ * has passed and readyAd.c() is true; every other path opens the view directly.
+ */
+public final class PresetSelectAction extends m_2 implements p_2 {
+
+    public final DetailListWallpaperActivity activity;
+
+    public PresetSelectAction(DetailListWallpaperActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object f(Object object, Object object2) {
+        String presetModel = (String) object;
+        ((Number) object2).intValue();
+        k_2.e(presetModel, "presetModel");
+        b_2 mInterstitialAd = AdHolder.interstitialAd;
+        DetailListWallpaperActivity activity = this.activity;
+        if (mInterstitialAd != null) {
+            // Interval between interstitials in seconds, at least 20
+            int coldTime = AdConfig.getAdIntervalSeconds() > 20 ? AdConfig.getAdIntervalSeconds() : 20;
+            // Example: interval 30 gives 30000 ms, so the ad may show only if j_2.T is at least
+            // that far in the past; a configured 10 is raised to 20, giving 20000 ms.
+            boolean ready = j_2.T <= System.currentTimeMillis() - coldTime * 1000;
+            if (ready) {
+                b_2 readyAd = AdHolder.interstitialAd;
+                k_2.b(readyAd);
+                if (readyAd.c()) {
+                    t2.j_2.b().a(activity, AdHolder.interstitialAd, new PresetLoadCallback(activity, presetModel));
+                } else {
+                    DetailListWallpaperActivity.openLiveView(activity, presetModel);
+                }
+            } else {
+                DetailListWallpaperActivity.openLiveView(activity, presetModel);
+            }
+        } else {
+            DetailListWallpaperActivity.openLiveView(activity, presetModel);
+        }
+        return kd.k_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package wallpaper.ui;
+
+import com.tools.magicfluids.live.wallpaper.ui.component.DetailListWallpaperActivity;
+
+import d.b_2;
+
+/**
+ * Registered by the InjectableBaseActivity constructor; runs member injection for its owner.
+ */
+public final class ReadyCallback implements b_2 {
+
+    public final InjectableBaseActivity owner;
+
+    public ReadyCallback(InjectableBaseActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a() {
+        InjectableBaseActivity owner = this.owner;
+        // The injected flag turns later calls into no-ops, so inject() runs at most once per
+        // activity.
+        if (!owner.injected) {
+            owner.injected = true;
+            ActivityInjector injector = (ActivityInjector) owner.b();
+            // This cast requires the owner to be a DetailListWallpaperActivity; any other subclass
+            // throws ClassCastException here.
+            DetailListWallpaperActivity activity = (DetailListWallpaperActivity) owner;
+            injector.inject();
+        }
+    }
+}
