@@ -7,9 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.activity.o_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.tools.magicfluids.live.wallpaper.R;
 
 import java.util.ArrayList;
@@ -21,15 +22,15 @@ import app.ui.base.PresetAdapterBase;
 
 import app.databinding.CardItemBinding;
 
-import common.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import model.PresetItem;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewUtils;
 
@@ -50,11 +51,11 @@ public final class PresetDemoAdapter extends PresetAdapterBase {
     @Override
     public final void attachClickListener(ViewDataBinding viewDataBinding, Object obj, int position) {
         PresetItem presetItem = (PresetItem) obj;
-        Preconditions.checkNotNullParameter(viewDataBinding, "binding");
-        Preconditions.checkNotNullParameter(presetItem, "obj");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(presetItem, "obj");
         if (viewDataBinding instanceof CardItemBinding) {
-            View root = ((CardItemBinding) viewDataBinding).h;
-            Preconditions.checkNotNullExpressionValue(root, "binding.root");
+            View root = ((CardItemBinding) viewDataBinding).getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             // A new listener on each bind keeps the captured item and position in step with this
             // card.
             ViewUtils.setOnClick(root, new PresetDemoClick(this, presetItem, position));
@@ -64,8 +65,8 @@ public final class PresetDemoAdapter extends PresetAdapterBase {
     @Override
     public final void bindItem(ViewDataBinding viewDataBinding, Object obj, int position) {
         PresetItem presetItem = (PresetItem) obj;
-        Preconditions.checkNotNullParameter(viewDataBinding, "binding");
-        Preconditions.checkNotNullParameter(presetItem, "item");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(presetItem, "item");
         if (viewDataBinding instanceof CardItemBinding) {
             Context context = this.context;
             // Without a context the card is left as a previous bind set it.
@@ -96,27 +97,27 @@ public final class PresetDemoAdapter extends PresetAdapterBase {
                 }
                 // -1 is MATCH_PARENT. getDimension returns pixels as a float and the cast
                 // truncates, so 247.6 becomes 247. Missing resources give a height of 0.
-                cardItemBinding.container.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
-                ((m_2) com.bumptech.glide.b_2.b(context).b(context).j(presetItem.previewRes).d(CacheStrategy.DEFAULT)).y(cardItemBinding.iconView);
+                cardItemBinding.cardView.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
+                ((RequestBuilder) Glide.with(context).load(presetItem.previewRes).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(cardItemBinding.iconView);
                 cardItemBinding.titleView.setText(presetItem.presetName);
                 // Both branches set both marks, so a recycled card never keeps the previous row's
                 // selection.
-                if (Preconditions.areEqual(((PresetItem) this.items.get(position)).presetName, this.selectedType)) {
+                if (Intrinsics.areEqual(((PresetItem) this.items.get(position)).presetName, this.selectedType)) {
                     View imageView = cardItemBinding.imageView;
-                    Preconditions.checkNotNullExpressionValue(imageView, "binding.checkItemSelected");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.checkItemSelected");
                     // 0 is View.VISIBLE.
                     imageView.setVisibility(0);
                     View checkIconView = cardItemBinding.checkIconView;
-                    Preconditions.checkNotNullExpressionValue(checkIconView, "binding.imvApplySelected");
+                    Intrinsics.checkNotNullExpressionValue(checkIconView, "binding.imvApplySelected");
                     checkIconView.setVisibility(0);
                     return;
                 }
                 View imageView = cardItemBinding.imageView;
-                Preconditions.checkNotNullExpressionValue(imageView, "binding.checkItemSelected");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.checkItemSelected");
                 // 8 is View.GONE, so the hidden marks take no space.
                 imageView.setVisibility(8);
                 View checkIconView = cardItemBinding.checkIconView;
-                Preconditions.checkNotNullExpressionValue(checkIconView, "binding.imvApplySelected");
+                Intrinsics.checkNotNullExpressionValue(checkIconView, "binding.imvApplySelected");
                 checkIconView.setVisibility(8);
             }
         }
@@ -189,18 +190,18 @@ public final class PresetDemoAdapter extends PresetAdapterBase {
 
     @Override
     public final void prepareBinding(ViewDataBinding viewDataBinding) {
-        Preconditions.checkNotNullParameter(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
     }
 
     public final void submitList(List<PresetItem> list) {
-        Preconditions.checkNotNullParameter(list, "newData");
+        Intrinsics.checkNotNullParameter(list, "newData");
         // list must be an ArrayList or the cast throws. The callback keeps this.items itself, so
         // the diff is taken before items is cleared.
-        n_2.c_2 diffResult = n_2.a(new PresetDiffCallback((ArrayList) list, this.items));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new PresetDiffCallback((ArrayList) list, this.items));
         // Passing this.items itself would leave it empty, since it is cleared before the copy.
         this.items.clear();
         this.items.addAll(list);
-        diffResult.a(this);
+        diffResult.dispatchUpdatesTo(this);
         // Rebinds row 0 after every submit, so that row gets the shorter first-row height even
         // when the diff did not change it.
         notifyItemChanged(0);

@@ -2,19 +2,19 @@ package preset;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import model.PresetItem;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports the preset name and the position captured when the card was bound, not the holder's
  * position at click time.
  */
-public final class PresetDemoClick extends Lambda implements Function1<View, Unit> {
+public final class PresetDemoClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final PresetDemoAdapter $adapter;
     public final PresetItem $obj;
     public final int $position;

@@ -6,9 +6,10 @@ import android.view.View;
 
 import androidx.activity.o_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.tools.magicfluids.live.wallpaper.R;
 
 import java.util.ArrayList;
@@ -18,15 +19,15 @@ import app.ui.base.PresetAdapterBase;
 
 import app.databinding.ImageActionBinding;
 
-import common.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import model.PresetItem;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewUtils;
 
@@ -48,11 +49,11 @@ public final class PresetHomeAdapter extends PresetAdapterBase {
     @Override
     public final void attachClickListener(ViewDataBinding viewDataBinding, Object obj, int position) {
         PresetItem presetItem = (PresetItem) obj;
-        Preconditions.checkNotNullParameter(viewDataBinding, "binding");
-        Preconditions.checkNotNullParameter(presetItem, "obj");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(presetItem, "obj");
         if (viewDataBinding instanceof ImageActionBinding) {
-            View root = ((ImageActionBinding) viewDataBinding).h;
-            Preconditions.checkNotNullExpressionValue(root, "binding.root");
+            View root = ((ImageActionBinding) viewDataBinding).getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             // A new listener on each bind keeps the captured item and position in step with this
             // tile.
             ViewUtils.setOnClick(root, new PresetHomeClick(this, presetItem, position));
@@ -62,34 +63,34 @@ public final class PresetHomeAdapter extends PresetAdapterBase {
     @Override
     public final void bindItem(ViewDataBinding viewDataBinding, Object obj, int position) {
         PresetItem presetItem = (PresetItem) obj;
-        Preconditions.checkNotNullParameter(viewDataBinding, "binding");
-        Preconditions.checkNotNullParameter(presetItem, "item");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(presetItem, "item");
         if (viewDataBinding instanceof ImageActionBinding) {
             Context context = this.context;
             // Without a context the tile is left as a previous bind set it.
             if (context != null) {
-                m_2<Drawable> requestBuilder = (m_2) com.bumptech.glide.b_2.b(context).b(context).j(presetItem.previewRes).d(CacheStrategy.DEFAULT);
+                RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(context).load(presetItem.previewRes).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                 ImageActionBinding imageActionBinding = (ImageActionBinding) viewDataBinding;
-                requestBuilder.y(imageActionBinding.applyView);
+                requestBuilder.into(imageActionBinding.applyView);
                 imageActionBinding.titleView.setText(presetItem.presetName);
                 // Both branches set both marks, so a recycled tile never keeps the previous row's
                 // selection.
-                if (Preconditions.areEqual(((PresetItem) this.items.get(position)).presetName, this.selectedType)) {
+                if (Intrinsics.areEqual(((PresetItem) this.items.get(position)).presetName, this.selectedType)) {
                     View imageView = imageActionBinding.imageView;
-                    Preconditions.checkNotNullExpressionValue(imageView, "binding.checkItemSelected");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "binding.checkItemSelected");
                     // 0 is View.VISIBLE.
                     imageView.setVisibility(0);
                     View checkView = imageActionBinding.checkView;
-                    Preconditions.checkNotNullExpressionValue(checkView, "binding.imvApplySelected");
+                    Intrinsics.checkNotNullExpressionValue(checkView, "binding.imvApplySelected");
                     checkView.setVisibility(0);
                     return;
                 }
                 View imageView = imageActionBinding.imageView;
-                Preconditions.checkNotNullExpressionValue(imageView, "binding.checkItemSelected");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.checkItemSelected");
                 // 8 is View.GONE, so the hidden marks take no space.
                 imageView.setVisibility(8);
                 View checkView = imageActionBinding.checkView;
-                Preconditions.checkNotNullExpressionValue(checkView, "binding.imvApplySelected");
+                Intrinsics.checkNotNullExpressionValue(checkView, "binding.imvApplySelected");
                 checkView.setVisibility(8);
             }
         }
@@ -160,18 +161,18 @@ public final class PresetHomeAdapter extends PresetAdapterBase {
 
     @Override
     public final void prepareBinding(ViewDataBinding viewDataBinding) {
-        Preconditions.checkNotNullParameter(viewDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
     }
 
     public final void submitList(List<PresetItem> list) {
-        Preconditions.checkNotNullParameter(list, "newData");
+        Intrinsics.checkNotNullParameter(list, "newData");
         // list must be an ArrayList or the cast throws. The callback keeps this.items itself, so
         // the diff is taken before items is cleared.
-        n_2.c_2 diffResult = n_2.a(new PresetDiffCallback((ArrayList) list, this.items));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new PresetDiffCallback((ArrayList) list, this.items));
         // Passing this.items itself would leave it empty, since it is cleared before the copy.
         this.items.clear();
         this.items.addAll(list);
-        diffResult.a(this);
+        diffResult.dispatchUpdatesTo(this);
         // Rebinds row 0 after every submit, even when the diff found no change there.
         notifyItemChanged(0);
     }

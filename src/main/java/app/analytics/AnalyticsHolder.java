@@ -4,7 +4,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import i8.d_2;
 
-import wd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsHolder {
     public static final Object lock = new Object();
@@ -26,7 +26,7 @@ public final class AnalyticsHolder {
         }
         // One volatile read, so the checked and returned reference match.
         FirebaseAnalytics instance = analytics;
-        k_2.b(instance);
+        Intrinsics.checkNotNull(instance);
         return instance;
     }
 }

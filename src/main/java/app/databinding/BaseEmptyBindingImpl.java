@@ -22,12 +22,12 @@ public final class BaseEmptyBindingImpl extends BaseEmptyBinding {
 
     public long dirtyFlags = -1L;
 
-    public BaseEmptyBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public BaseEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 covers slot 0 and slot 1.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private BaseEmptyBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] views) {
+    private BaseEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root);
 
         RecyclerView recycler = (RecyclerView) views[1];
@@ -35,19 +35,19 @@ public final class BaseEmptyBindingImpl extends BaseEmptyBinding {
         rootView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
-        // Locks the same monitor that i() and m() write under, so a read of the long flag is never
+    public final boolean hasPendingBindings() {
+        // Locks the same monitor that executeBindings() and invalidateAll() write under, so a read of the long flag is never
         // torn across threads.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -58,10 +58,13 @@ public final class BaseEmptyBindingImpl extends BaseEmptyBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
+
+    @Override public final boolean setVariable(int id, Object value) { return false; }
+    @Override protected final boolean onFieldChange(int id, Object field, int fieldId) { return false; }
 }

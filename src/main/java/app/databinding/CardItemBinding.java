@@ -25,7 +25,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
      * Three ImageView parameters in a row, so swapped arguments still compile.
      */
     public CardItemBinding(Object _bindingComponent, View _root, ImageView imageView, ImageView iconView, ImageView checkIconView, CardView cardView, TextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.iconView = iconView;
         this.checkIconView = checkIconView;

@@ -31,16 +31,16 @@ public final class CardItemBindingImpl extends CardItemBinding {
 
     public long dirtyFlags = -1L;
 
-    public CardItemBindingImpl(androidx.databinding.b_2 bindingComponent, View view) {
+    public CardItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 7 is one past the highest slot, 6.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 7, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private CardItemBindingImpl(androidx.databinding.b_2 bindingComponent, View view, Object[] r) {
+    private CardItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] r) {
         // Superclass order: image 6, icon 3, check icon 5, card 1, title 4.
         super(bindingComponent, view, (ImageView) r[6], (ImageView) r[3], (ImageView) r[5], (CardView) r[1], (TextView) r[4]);
 
-        // Sets every bit again; m() at the end of construction replaces it with 1.
+        // Sets every bit again; invalidateAll() at the end of construction replaces it with 1.
         dirtyFlags = 0xffffffffffffffffL;
 
         ConstraintLayout trBackGround = (ConstraintLayout) r[2];
@@ -48,18 +48,18 @@ public final class CardItemBindingImpl extends CardItemBinding {
         ((LinearLayout) r[0]).setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,10 +69,13 @@ public final class CardItemBindingImpl extends CardItemBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
+
+    @Override public final boolean setVariable(int id, Object value) { return false; }
+    @Override protected final boolean onFieldChange(int id, Object field, int fieldId) { return false; }
 }

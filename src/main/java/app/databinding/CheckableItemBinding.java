@@ -20,7 +20,7 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public CheckableItemBinding(Object _bindingComponent, View _root, AppCompatCheckBox checkBox, CircleImageView circleImageView, TextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
         this.circleImageView = circleImageView;
         this.titleView = titleView;

@@ -28,16 +28,16 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding {
     }
 
     /**
-     * Zero until the constructor sets every bit after the super call; m() then sets it to 1.
+     * Zero until the constructor sets every bit after the super call; invalidateAll() then sets it to 1.
      */
     public long dirtyFlags;
 
-    public CheckableItemBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public CheckableItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is one past the highest slot, 4.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private CheckableItemBindingImpl(androidx.databinding.b_2 bindingComponent, View root, final Object[] bindings) {
+    private CheckableItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] bindings) {
         // Superclass order is check box 4, image 2, title 3.
         super(bindingComponent, root, (AppCompatCheckBox) bindings[4], (CircleImageView) bindings[2], (TextView) bindings[3]);
 
@@ -48,28 +48,31 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding {
         ConstraintLayout root0 = (ConstraintLayout) bindings[0];
         root0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
+
+    @Override public final boolean setVariable(int id, Object value) { return false; }
+    @Override protected final boolean onFieldChange(int id, Object field, int fieldId) { return false; }
 }

@@ -24,43 +24,46 @@ public final class DialogShareAppBindingImpl extends DialogShareAppBinding {
     }
 
     /**
-     * All bits set until m(), called at the end of construction, sets it to 1.
+     * All bits set until invalidateAll(), called at the end of construction, sets it to 1.
      */
     public long dirtyFlags = -1L;
 
-    public DialogShareAppBindingImpl(androidx.databinding.b_2 bindingComponent, View view) {
+    public DialogShareAppBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 4 is one past the highest slot read, 3.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private DialogShareAppBindingImpl(androidx.databinding.b_2 bindingComponent, View view, final Object[] bindings) {
+    private DialogShareAppBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, final Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[1], (ImageView) bindings[2]);
         ImageView imgQr = (ImageView) bindings[3];
 
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
+
+    @Override public final boolean setVariable(int id, Object value) { return false; }
+    @Override protected final boolean onFieldChange(int id, Object field, int fieldId) { return false; }
 }

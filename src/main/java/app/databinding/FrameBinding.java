@@ -15,7 +15,7 @@ public abstract class FrameBinding extends ViewDataBinding {
     public final ShimmerBaseBinding shimmerBinding;
 
     public FrameBinding(Object bindingComponent, View root, FrameLayout leftFrame, FrameLayout rightFrame, ShimmerBaseBinding shimmerBinding) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.leftFrame = leftFrame;
         this.rightFrame = rightFrame;
         this.shimmerBinding = shimmerBinding;

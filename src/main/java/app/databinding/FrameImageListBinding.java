@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
  * once in the constructor.
  */
 public abstract class FrameImageListBinding extends ViewDataBinding {
-    public final FrameLayout frameLayout;
+    public final FrameLayout frAds;
 
     public final ImageView imageView;
 
     public final RecyclerView recyclerView;
 
     public FrameImageListBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, ImageView imageView, RecyclerView recyclerView) {
-        super(0, _root, _bindingComponent);
-        this.frameLayout = frameLayout;
+        super(_bindingComponent, _root, 0);
+        this.frAds = frameLayout;
         this.imageView = imageView;
         this.recyclerView = recyclerView;
     }

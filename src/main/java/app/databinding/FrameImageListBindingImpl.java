@@ -30,47 +30,50 @@ public final class FrameImageListBindingImpl extends FrameImageListBinding {
 
     public long dirtyFlags;
 
-    public FrameImageListBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public FrameImageListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is one past the highest slot, 6.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private FrameImageListBindingImpl(androidx.databinding.b_2 bindingComponent, View root, final Object[] bindings) {
+    private FrameImageListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] bindings) {
         // Superclass order: frame 1, iv_done 4 as the image, rcl_language 5 as the list.
         super(bindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[4], (RecyclerView) bindings[5]);
 
-        // Every bit set here; m() at the end of construction replaces it with 1.
+        // Every bit set here; invalidateAll() at the end of construction replaces it with 1.
         this.dirtyFlags = 0xffffffffffffffffL;
 
         LinearLayout linearLanguage = (LinearLayout) bindings[2];
         RelativeLayout relayAds = (RelativeLayout) bindings[6];
         RelativeLayout toolbarLanguage = (RelativeLayout) bindings[3];
 
-        this.frameLayout.setTag("binding_1");
+        this.frAds.setTag("binding_1");
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
+
+    @Override public final boolean setVariable(int id, Object value) { return false; }
+    @Override protected final boolean onFieldChange(int id, Object field, int fieldId) { return false; }
 }

@@ -51,4 +51,7 @@ public final class HolderBinding extends SingleViewBinding {
         // Schedules the first rebind once the field is set.
         invalidateAll();
     }
+
+    @Override public final boolean setVariable(int id, Object value) { return false; }
+    @Override protected final boolean onFieldChange(int id, Object field, int fieldId) { return false; }
 }

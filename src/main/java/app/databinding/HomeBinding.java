@@ -40,7 +40,7 @@ public abstract class HomeBinding extends ViewDataBinding {
      * reordering parameters silently swaps same-typed views.
      */
     public HomeBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, ImageView imageView, View divider, RecyclerView allRecycler, RecyclerView trendingRecycler, RecyclerView newRecycler, RecyclerView featureRecycler, TextView allTitleView, TextView trendingTitleView, TextView newTitleView, TextView featureTitleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.allTitleView = allTitleView;
         this.allRecycler = allRecycler;
         this.divider = divider;

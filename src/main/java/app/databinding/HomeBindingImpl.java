@@ -41,16 +41,16 @@ public final class HomeBindingImpl extends HomeBinding {
     }
 
     /**
-     * All bits set until m() sets 1 at the end of construction.
+     * All bits set until invalidateAll() sets 1 at the end of construction.
      */
     public long dirtyFlags = -1L;
 
-    public HomeBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 18 is one past the highest slot, 17.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
-    private HomeBindingImpl(androidx.databinding.b_2 bindingComponent, View root, final Object[] views) {
+    private HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] views) {
         // Slots go in superclass parameter order: recyclers 8, 17, 14, 11 and text views 7, 16,
         // 13, 10. Since the types repeat, a wrong slot still compiles.
         super(bindingComponent, root, (FrameLayout) views[1], (ImageView) views[5], (View) views[2],
@@ -68,29 +68,32 @@ public final class HomeBindingImpl extends HomeBinding {
         ((ConstraintLayout) views[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Read under the same lock that i() and m() write under.
+            // Read under the same lock that executeBindings() and invalidateAll() write under.
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
+
+    @Override public final boolean setVariable(int id, Object value) { return false; }
+    @Override protected final boolean onFieldChange(int id, Object field, int fieldId) { return false; }
 }

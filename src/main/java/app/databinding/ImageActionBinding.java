@@ -20,7 +20,7 @@ public abstract class ImageActionBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public ImageActionBinding(Object _bindingComponent, View _root, ImageView imageView, ImageView applyView, ImageView checkView, TextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.applyView = applyView;
         this.checkView = checkView;

@@ -19,7 +19,7 @@ public abstract class ImageRecyclerTextBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public ImageRecyclerTextBinding(Object _bindingComponent, View _root, ImageView imageView, RecyclerView recyclerView, TextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.titleView = titleView;

@@ -28,16 +28,16 @@ public final class ImageRecyclerTextBindingImpl extends ImageRecyclerTextBinding
     }
 
     /**
-     * All bits set until m() sets 1 at the end of construction.
+     * All bits set until invalidateAll() sets 1 at the end of construction.
      */
     public long dirtyFlags = -1L;
 
-    public ImageRecyclerTextBindingImpl(androidx.databinding.b_2 bindingComponent, View view) {
+    public ImageRecyclerTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 5 is one past the highest slot used, 4.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private ImageRecyclerTextBindingImpl(androidx.databinding.b_2 bindingComponent, View view, final Object[] binds) {
+    private ImageRecyclerTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, final Object[] binds) {
         // Arguments follow the superclass parameter order, not slot order: image 2, recycler 4,
         // title 3.
         super(bindingComponent, view, (ImageView) binds[2], (RecyclerView) binds[4], (TextView) binds[3]);
@@ -46,18 +46,18 @@ public final class ImageRecyclerTextBindingImpl extends ImageRecyclerTextBinding
         ConstraintLayout mainPresetsLayout = (ConstraintLayout) binds[0];
         mainPresetsLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,10 +67,13 @@ public final class ImageRecyclerTextBindingImpl extends ImageRecyclerTextBinding
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
+
+    @Override public final boolean setVariable(int id, Object value) { return false; }
+    @Override protected final boolean onFieldChange(int id, Object field, int fieldId) { return false; }
 }

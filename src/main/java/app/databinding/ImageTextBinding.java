@@ -18,7 +18,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public ImageTextBinding(Object _bindingComponent, View _root, ImageView imageView, TextView subtitleView, TextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.subtitleView = subtitleView;
         this.titleView = titleView;

@@ -24,34 +24,34 @@ public final class ImageTextBindingImpl extends ImageTextBinding {
     }
 
     /**
-     * Nonzero from the start; m() sets it to 1.
+     * Nonzero from the start; invalidateAll() sets it to 1.
      */
     public long dirtyFlags = -1L;
 
-    public ImageTextBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public ImageTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is one past the highest slot, 3.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ImageTextBindingImpl(androidx.databinding.b_2 bindingComponent, View root, final Object[] r) {
+    private ImageTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] r) {
         // Subtitle comes before title in the superclass, so slot 3 precedes slot 2 here.
         super(bindingComponent, root, (ImageView) r[1], (TextView) r[3], (TextView) r[2]);
 
         final RelativeLayout relative = (RelativeLayout) r[0];
         relative.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,10 +61,13 @@ public final class ImageTextBindingImpl extends ImageTextBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
+
+    @Override public final boolean setVariable(int id, Object value) { return false; }
+    @Override protected final boolean onFieldChange(int id, Object field, int fieldId) { return false; }
 }

@@ -81,10 +81,13 @@ public final class OnboardingBinding extends OnboardingBaseBinding {
                 , (ViewPager2) bindings[2]
         );
         // Clears the binding tag that mapBindings used to find slot 1.
-        this.rootLayout.setTag(null);
+        this.frAds.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every field is set, to schedule the first rebind.
         invalidateAll();
     }
+
+    @Override public final boolean setVariable(int id, Object value) { return false; }
+    @Override protected final boolean onFieldChange(int id, Object field, int fieldId) { return false; }
 }

@@ -52,7 +52,7 @@ public final class PermissionBinding extends FrameBinding {
             mDirtyFlags = 0L;
         }
         // The included binding is handled only after this binding's own flags are cleared.
-        shimmerBinding.j();
+        shimmerBinding.executePendingBindings();
     }
 
     @Override
@@ -111,11 +111,14 @@ public final class PermissionBinding extends FrameBinding {
         this.leftFrame.setTag(null);
         // Links the include back, so its rebind requests go through this binding.
         if (this.shimmerBinding != null) {
-            this.shimmerBinding.mContainingBinding = this;
+            setContainedBinding(this.shimmerBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Must follow the super call, because invalidateAll dereferences shimmerBinding.
         invalidateAll();
     }
+
+    @Override public final boolean setVariable(int id, Object value) { return false; }
+    @Override protected final boolean onFieldChange(int id, Object field, int fieldId) { return false; }
 }

@@ -81,4 +81,7 @@ public final class PresetItemBinding extends ImageActionBinding {
         // Schedules the first rebind once all fields are in place.
         invalidateAll();
     }
+
+    @Override public final boolean setVariable(int id, Object value) { return false; }
+    @Override protected final boolean onFieldChange(int id, Object field, int fieldId) { return false; }
 }

@@ -10,7 +10,7 @@ public abstract class RoundedImageBinding extends ViewDataBinding {
     public final RoundedImageView image;
 
     public RoundedImageBinding(Object bindingComponent, View root, RoundedImageView image) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.image = image;
     }
 }

@@ -18,7 +18,7 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
     public final TextView text;
 
     public SettingsBaseBinding(Object bindingComponent, View root, ImageView image, LinearLayout layoutMoreApp, LinearLayout layoutShare, TextView text) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.image = image;
         this.layoutMoreApp = layoutMoreApp;
         this.layoutShare = layoutShare;

@@ -75,4 +75,7 @@ public final class SettingsBinding extends SettingsBaseBinding {
         // Schedules the first rebind after the fields are assigned.
         invalidateAll();
     }
+
+    @Override public final boolean setVariable(int id, Object value) { return false; }
+    @Override protected final boolean onFieldChange(int id, Object field, int fieldId) { return false; }
 }

@@ -13,7 +13,7 @@ public abstract class ShimmerBaseBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerView;
 
     public ShimmerBaseBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.shimmerView = shimmerView;
     }
 }

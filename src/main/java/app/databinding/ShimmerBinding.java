@@ -13,7 +13,7 @@ public abstract class ShimmerBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerView;
 
     public ShimmerBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.shimmerView = shimmerView;
     }
 }

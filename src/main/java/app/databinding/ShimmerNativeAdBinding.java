@@ -79,4 +79,7 @@ public final class ShimmerNativeAdBinding extends ShimmerBinding {
         // Schedules the first rebind once the fields are set.
         invalidateAll();
     }
+
+    @Override public final boolean setVariable(int id, Object value) { return false; }
+    @Override protected final boolean onFieldChange(int id, Object field, int fieldId) { return false; }
 }

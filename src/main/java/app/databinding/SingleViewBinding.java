@@ -11,7 +11,7 @@ public abstract class SingleViewBinding extends ViewDataBinding {
     public final View rootView;
 
     public SingleViewBinding(Object _bindingComponent, View _root, View rootView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootView = rootView;
     }
 }

@@ -23,12 +23,12 @@ public final class SingleViewBindingImpl extends SingleViewBinding {
 
     public final FrameLayout settingsView;
 
-    public SingleViewBindingImpl(androidx.databinding.b_2 bindingComponent, View root) {
+    public SingleViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 covers slots 0 and 1.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private SingleViewBindingImpl(androidx.databinding.b_2 bindingComponent, View root, final Object[] bindings) {
+    private SingleViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] bindings) {
         super(bindingComponent, root, (View) bindings[1]);
 
         // The root FrameLayout at slot 0 is kept as settingsView, while the superclass's rootView
@@ -36,28 +36,31 @@ public final class SingleViewBindingImpl extends SingleViewBinding {
         settingsView = (FrameLayout) bindings[0];
         settingsView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        p();
+        requestRebind();
     }
+
+    @Override public final boolean setVariable(int id, Object value) { return false; }
+    @Override protected final boolean onFieldChange(int id, Object field, int fieldId) { return false; }
 }

@@ -70,4 +70,7 @@ public final class SplashBinding extends RoundedImageBinding {
         // Schedules the first rebind after the fields are assigned.
         invalidateAll();
     }
+
+    @Override public final boolean setVariable(int id, Object value) { return false; }
+    @Override protected final boolean onFieldChange(int id, Object field, int fieldId) { return false; }
 }

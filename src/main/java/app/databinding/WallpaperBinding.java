@@ -17,7 +17,7 @@ import com.tools.magicfluids.live.wallpaper.ui.component.wallpaper.fluids.Fluids
  * Binds the wallpaper preview: the surface view, the back, share, settings and close images, and
  * the two set-wallpaper texts.
  */
-public final class WallpaperBinding extends WallpaperBaseBinding {
+public final class WallpaperBinding extends com.tools.magicfluids.live.app.databinding.ActivityWallpaperBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -94,4 +94,7 @@ public final class WallpaperBinding extends WallpaperBaseBinding {
         // Schedules the first rebind after the fields are assigned.
         invalidateAll();
     }
+
+    @Override public final boolean setVariable(int id, Object value) { return false; }
+    @Override protected final boolean onFieldChange(int id, Object field, int fieldId) { return false; }
 }

@@ -54,7 +54,7 @@ public final class WallpaperSettingsBinding extends WallpaperSettingsBaseBinding
             mDirtyFlags = 0L;
         }
         // The include is handled only after this binding's own flags are cleared.
-        shimmerInclude.j();
+        shimmerInclude.executePendingBindings();
     }
 
     @Override
@@ -112,11 +112,14 @@ public final class WallpaperSettingsBinding extends WallpaperSettingsBaseBinding
         // Links the include back so its rebind requests go through this binding; skipped when slot
         // 2 is empty.
         if (this.shimmerInclude != null) {
-            this.shimmerInclude.mContainingBinding = this;
+            setContainedBinding(this.shimmerInclude);
         }
         root.setTag(R.id.dataBinding, this);
         // Must stay after the assignment above, because invalidateAll calls
         // shimmerInclude.invalidateAll().
         invalidateAll();
     }
+
+    @Override public final boolean setVariable(int id, Object value) { return false; }
+    @Override protected final boolean onFieldChange(int id, Object field, int fieldId) { return false; }
 }

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import androidx.activity.o_2;
 
-import b6.Priority;
+import com.google.android.datatransport.Priority;
 
 import java.util.HashMap;
 

@@ -4,7 +4,7 @@ import sg.d_2;
 import sg.m_2;
 import sg.m_2$a;
 
-import wd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstantModuleResolver implements m_2.b_2 {
 
@@ -20,7 +20,7 @@ public final class ConstantModuleResolver implements m_2.b_2 {
      */
     @Override
     public final m_2 a(d_2 descriptor) {
-        k_2.e(descriptor, "it");
+        Intrinsics.checkNotNullParameter(descriptor, "it");
         return this.module;
     }
 }

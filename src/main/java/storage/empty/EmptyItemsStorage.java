@@ -6,7 +6,7 @@ import ld.u_2;
 
 import storage.empty.a_2;
 
-import wd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyItemsStorage implements a_2 {
     public final Iterable<Object> items;
@@ -16,7 +16,7 @@ public final class EmptyItemsStorage implements a_2 {
      */
     public EmptyItemsStorage(l_2 storageManager) {
         u_2 empty = u_2.c;
-        k_2.e(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
         this.items = empty;
         storageManager.a();
     }

@@ -12,7 +12,7 @@ import com.tools.magicfluids.live.wallpaper.ui.component.DetailListWallpaperActi
 import com.tools.magicfluids.live.wallpaper.ui.component.wallpaper.WallpaperActivity;
 import com.tools.magicfluids.live.wallpaper.ui.component.wallpaper.WallpaperLiveViewActivity;
 
-import wd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by several screens: action picks the branch and fixes the type target must
@@ -36,14 +36,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 DetailListWallpaperActivity activity = (DetailListWallpaperActivity) target;
                 int i = DetailListWallpaperActivity.DEFAULT_VALUE;
-                k_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
                 RatingDialog dialog = (RatingDialog) target;
                 int i = RatingDialog.DEFAULT_VALUE;
-                k_2.e(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // A rating of 0 shows both toasts, since 0 also passes the <= 3 check below.
                 boolean zero = ((DialogRatingBinding) dialog.getBinding()).ratingBar.getRating() == 0.0f;
                 Context context = dialog.context;
@@ -63,37 +63,37 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 WallpaperActivity activity = (WallpaperActivity) target;
                 int i = WallpaperActivity.DEFAULT_VALUE;
-                k_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Closing the settings panel: setting, share and back buttons and the bottom
                 // set-wallpaper text become visible, while the panel, its close button and the top
                 // set-wallpaper text are removed from layout.
                 View imageSetting = ((ActivityWallpaperBinding) activity.getBinding()).imageSetting;
-                k_2.d(imageSetting, "mBinding.imageSetting");
+                Intrinsics.checkNotNullExpressionValue(imageSetting, "mBinding.imageSetting");
                 imageSetting.setVisibility(View.VISIBLE);
                 View imageShare = ((ActivityWallpaperBinding) activity.getBinding()).imageShare;
-                k_2.d(imageShare, "mBinding.imageShare");
+                Intrinsics.checkNotNullExpressionValue(imageShare, "mBinding.imageShare");
                 imageShare.setVisibility(View.VISIBLE);
                 View settingsView = ((ActivityWallpaperBinding) activity.getBinding()).settingsView;
-                k_2.d(settingsView, "mBinding.settingsView");
+                Intrinsics.checkNotNullExpressionValue(settingsView, "mBinding.settingsView");
                 settingsView.setVisibility(View.GONE);
                 View imageClose = ((ActivityWallpaperBinding) activity.getBinding()).imageClose;
-                k_2.d(imageClose, "mBinding.imageClose");
+                Intrinsics.checkNotNullExpressionValue(imageClose, "mBinding.imageClose");
                 imageClose.setVisibility(View.GONE);
                 View imageBack = ((ActivityWallpaperBinding) activity.getBinding()).imageBack;
-                k_2.d(imageBack, "mBinding.imageBack");
+                Intrinsics.checkNotNullExpressionValue(imageBack, "mBinding.imageBack");
                 imageBack.setVisibility(View.VISIBLE);
                 View textSetWallpaper = ((ActivityWallpaperBinding) activity.getBinding()).textSetWallpaper;
-                k_2.d(textSetWallpaper, "mBinding.textSetWallpaper");
+                Intrinsics.checkNotNullExpressionValue(textSetWallpaper, "mBinding.textSetWallpaper");
                 textSetWallpaper.setVisibility(View.GONE);
                 View textSetWallpaperBottom = ((ActivityWallpaperBinding) activity.getBinding()).textSetWallpaperBottom;
-                k_2.d(textSetWallpaperBottom, "mBinding.textSetWallpaperBottom");
+                Intrinsics.checkNotNullExpressionValue(textSetWallpaperBottom, "mBinding.textSetWallpaperBottom");
                 textSetWallpaperBottom.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
                 WallpaperLiveViewActivity activity = (WallpaperLiveViewActivity) target;
                 int i = WallpaperLiveViewActivity.DEFAULT_VALUE;
-                k_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
             }
         }

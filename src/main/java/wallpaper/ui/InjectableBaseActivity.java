@@ -17,7 +17,7 @@ public abstract class InjectableBaseActivity<VB extends ViewDataBinding> extends
     public InjectableBaseActivity() {
         // The callback is registered at construction so it is in place before any later lifecycle
         // step.
-        w(new ReadyCallback(this));
+        addOnContextAvailableListener(new ReadyCallback(this));
     }
 
     @Override

@@ -6,17 +6,18 @@ import com.tools.magicfluids.live.wallpaper.ui.component.DetailListWallpaperActi
 
 import u2.b_2;
 
-import vd.p_2;
+import kotlin.jvm.functions.Function2;
 
 import wd.j_2;
-import wd.k_2;
-import wd.m_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a preset's live view, showing an interstitial first only when one is held, the interval
  * has passed and readyAd.c() is true; every other path opens the view directly.
  */
-public final class PresetSelectAction extends m_2 implements p_2 {
+public final class PresetSelectAction extends Lambda implements Function2 {
 
     public final DetailListWallpaperActivity activity;
 
@@ -26,10 +27,10 @@ public final class PresetSelectAction extends m_2 implements p_2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         String presetModel = (String) object;
         ((Number) object2).intValue();
-        k_2.e(presetModel, "presetModel");
+        Intrinsics.checkNotNullParameter(presetModel, "presetModel");
         b_2 mInterstitialAd = AdHolder.interstitialAd;
         DetailListWallpaperActivity activity = this.activity;
         if (mInterstitialAd != null) {
@@ -40,7 +41,7 @@ public final class PresetSelectAction extends m_2 implements p_2 {
             boolean ready = j_2.T <= System.currentTimeMillis() - coldTime * 1000;
             if (ready) {
                 b_2 readyAd = AdHolder.interstitialAd;
-                k_2.b(readyAd);
+                Intrinsics.checkNotNull(readyAd);
                 if (readyAd.c()) {
                     t2.j_2.b().a(activity, AdHolder.interstitialAd, new PresetLoadCallback(activity, presetModel));
                 } else {
@@ -52,6 +53,6 @@ public final class PresetSelectAction extends m_2 implements p_2 {
         } else {
             DetailListWallpaperActivity.openLiveView(activity, presetModel);
         }
-        return kd.k_2.a;
+        return Unit.INSTANCE;
     }
 }

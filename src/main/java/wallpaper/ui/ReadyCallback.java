@@ -2,12 +2,12 @@ package wallpaper.ui;
 
 import com.tools.magicfluids.live.wallpaper.ui.component.DetailListWallpaperActivity;
 
-import d.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered by the InjectableBaseActivity constructor; runs member injection for its owner.
  */
-public final class ReadyCallback implements b_2 {
+public final class ReadyCallback implements OnContextAvailableListener {
 
     public final InjectableBaseActivity owner;
 
@@ -16,7 +16,7 @@ public final class ReadyCallback implements b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         InjectableBaseActivity owner = this.owner;
         // The injected flag turns later calls into no-ops, so inject() runs at most once per
         // activity.

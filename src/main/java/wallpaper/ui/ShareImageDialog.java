@@ -8,7 +8,7 @@ import com.tools.magicfluids.live.app.ui.base.BaseDialog;
 import com.tools.magicfluids.live.app.ui.listener.DialogClickListener;
 import com.tools.magicfluids.live.wallpaper.R;
 
-import wd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share dialog that previews a bitmap and wires one action button to DialogClickListener with id
@@ -25,7 +25,7 @@ public final class ShareImageDialog extends BaseDialog<DialogShareImageBinding> 
 
     public ShareImageDialog(Activity context, Bitmap bitmap) {
         super(context);
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.bitmap = bitmap;
     }
 

@@ -274,9 +274,7 @@ public final class ConfigTabHost implements TabHost.OnTabChangeListener {
             {
                 ViewPager v2 = indicator.viewPager;
                 PagerSyncListener onPageChange = new PagerSyncListener(indicator);
-                // The listener list is created lazily, so it may be null on a fresh pager.
-                if (v2.mOnPageChangeListeners == null) v2.mOnPageChangeListeners = new ArrayList<>();
-                v2.mOnPageChangeListeners.add(onPageChange);
+                v2.addOnPageChangeListener(onPageChange);
             }
 
             // Put the first child between the two arrows and let it take the remaining width.

@@ -40,11 +40,12 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         const val INITIAL_VALUE = 0
     }
 
-    private lateinit var mBinding: VB
+    protected lateinit var mBinding: VB
     private val loadingDialog by lazy { LoadingDialog(this) }
     private val successDialog by lazy { SuccessDialog(this) }
 
-    private lateinit var prefs: SharedPreferences
+    @get:JvmName("prefs")
+    protected lateinit var prefs: SharedPreferences
 
     /**
      * return layoutId
@@ -68,6 +69,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     open fun initViews() {}
     open fun initData() {}
+    open fun setupListeners() {}
+    open fun initServices() {}
 
     /**
      * Final, so subclasses customise through getLayoutId, initViews and initData instead. The
@@ -103,7 +106,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         mBinding = DataBindingUtil.setContentView(this, layoutId)
 
         Log.d("BaseActivity", "onCreate: name Class: " + this.javaClass.simpleName)
-        AnalyticsHolder.getInstance().logEvent(null, "${this.javaClass.simpleName}")
+        AnalyticsHolder.getAnalytics().logEvent("${this.javaClass.simpleName}", null)
 
         // Logs a "<from>_<to>" event, e.g. "MainActivity_PreviewActivity", only when the caller
         // passed a source screen.
@@ -111,13 +114,15 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
             val fromScreen = "${intent.getStringExtra("key_tracking_screen_from")}"
             val toScreen = "${this.javaClass.simpleName}"
             Log.d("ITGTrackingHelper", "fromScreenToScreen: $fromScreen to $toScreen")
-            AnalyticsHolder.getInstance().logEvent(null, fromScreen + "_" + toScreen)
+            AnalyticsHolder.getAnalytics().logEvent(fromScreen + "_" + toScreen, null)
         }
         // Set before initViews and initData so LiveData bound in the layout is observed while this
         // activity is alive.
         mBinding.lifecycleOwner = this;
         initViews()
         initData()
+        setupListeners()
+        initServices()
     }
 
     final override fun onConfigurationChanged(newConfig: Configuration) {

@@ -88,11 +88,13 @@ class DetailListWallpaperActivity : InjectableBaseActivity<ImageRecyclerTextBind
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
         /**
          * Puts type under KEY_PRESET_MODEL. A null type is still put, so the key is present with a
          * null value, and the caller screen is recorded for tracking.
          */
-        fun openLiveView(activity: DetailListWallpaperActivity, type: String?) {
+        @JvmStatic fun openLiveView(activity: DetailListWallpaperActivity, type: String?) {
             val bundle = Bundle()
             bundle.putString("KEY_PRESET_MODEL", type)
             val intent = Intent(activity, WallpaperLiveViewActivity::class.java)

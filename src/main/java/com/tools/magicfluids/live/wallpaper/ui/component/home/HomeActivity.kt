@@ -14,10 +14,10 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.tools.magicfluids.live.wallpaper.R
 import com.tools.magicfluids.live.wallpaper.ui.component.wallpaper.WallpaperLiveViewActivity
-import adconfig.AdConfig
+import com.tools.magicfluids.live.app.ads.AdConfig
 import admob.AdmobManager
 import admob.CollapsibleBannerListener
-import ads.AdStore
+import com.tools.magicfluids.live.app.ads.AdHolder as AdStore
 import ads.InterstitialLoadCallback
 import ads.NativeLoadCallback
 import ads.RemoteConfigManager
@@ -26,11 +26,11 @@ import applovin.AppLovinManager
 import applovin.AppLovinRevenueListener
 import click.ViewClickListener
 import app.databinding.HomeBinding
-import dialog.ViewUtils
+import util.ViewUtils
 import home.AllPresetSelectAction
 import home.CollapsibleBannerCallback
 import home.FeaturePresetSelectAction
-import home.HomeBaseActivity
+import app.ui.base.BaseActivity as HomeBaseActivity
 import home.HomeClickListener
 import home.HomeSectionClickListener
 import home.NewPresetSelectAction
@@ -186,7 +186,7 @@ class HomeActivity : HomeBaseActivity<HomeBinding>() {
                     e.printStackTrace()
                 }
             } else {
-                val frBanner = mBinding.frBanner
+                val frBanner = mBinding.frameLayout
                 val isBannerEnabled = RemoteConfigManager.isBannerEnabled()
                 if (com.vungle.warren.utility.e_2.E(this) && isBannerEnabled) {
                     // 0: AdMob, 1: AppLovin
@@ -227,7 +227,7 @@ class HomeActivity : HomeBaseActivity<HomeBinding>() {
                 }
             }
         } else {
-            mBinding.frBanner.removeAllViews()
+            mBinding.frameLayout.removeAllViews()
         }
 
         // Same fallback as above: an unfetched config or a read error leaves the interstitial off.

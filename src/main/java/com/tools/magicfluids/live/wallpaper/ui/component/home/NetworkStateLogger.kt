@@ -1,6 +1,6 @@
 package com.tools.magicfluids.live.wallpaper.ui.component.home
 
-import logging.AppLog
+import logging.Logger
 
 /**
  * A singleton function object, so it can be held as a plain (Boolean) -> Unit; it logs each
@@ -9,9 +9,9 @@ import logging.AppLog
 object NetworkStateLogger: (Boolean) -> Unit {
     override fun invoke(isNetwork: Boolean) {
         if (isNetwork){
-            AppLog.log("network on")
+            Logger.log("network on")
         }else{
-            AppLog.log("network off")
+            Logger.log("network off")
         }
     }
 }

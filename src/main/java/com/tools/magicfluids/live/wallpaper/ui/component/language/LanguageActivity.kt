@@ -8,9 +8,9 @@ import app.databinding.FrameImageListBinding
 import ads.AdListener
 import ads.AdManager
 import logging.Logger
-import utils.ViewUtils
+import util.ViewUtils
 import adloader.AdLoader
-import languagelist.BaseBindingActivity
+import app.ui.base.BaseActivity as BaseBindingActivity
 import languagelist.LanguageAdapter
 import languagelist.LanguageItem
 
@@ -75,7 +75,7 @@ class LanguageActivity : BaseBindingActivity<FrameImageListBinding>(), AdListene
             adapter.notifyDataSetChanged()
         }
         // Passes the last index, where the current language now sits.
-        mBinding.recyclerView.c0(listLanguages.size - 1)
+        mBinding.recyclerView.scrollToPosition(listLanguages.size - 1)
 
         AdManager.listener = this
         loadAds()

@@ -11,7 +11,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.tools.magicfluids.live.wallpaper.R
 import com.tools.magicfluids.live.wallpaper.ui.component.home.HomeActivity
 import com.vungle.warren.utility.e_2
-import app.databinding.OnBoardingBinding
+import app.databinding.OnboardingBaseBinding as OnBoardingBinding
 import app.ui.base.BaseActivity
 import ads.AdListener
 import ads.AdManager
@@ -71,7 +71,7 @@ class OnBoardingActivity : BaseActivity<OnBoardingBinding>(), AdListener {
         mBinding.viewPager.setPageTransformer(compositePageTransformer)
         mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             @SuppressLint("InvalidAnalyticsName", "UseCompatLoadingForDrawables")
-            override fun c(position: Int) {
+            override fun onPageSelected(position: Int) {
                 // Pages 0 and 1 fall through to clear indicator3 below. Page 2 returns early so
                 // its selected indicator3 is kept, and other positions change nothing.
                 when (position) {

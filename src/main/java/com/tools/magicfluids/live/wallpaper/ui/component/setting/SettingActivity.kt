@@ -5,7 +5,7 @@ import android.content.Intent
 import app.ui.base.BaseActivity
 import com.tools.magicfluids.live.wallpaper.R
 import com.tools.magicfluids.live.wallpaper.ui.component.language.LanguageActivity
-import databinding.ActivitySettingBinding
+import app.databinding.SettingsBaseBinding as ActivitySettingBinding
 import extensions.tap
 
 class SettingActivity : BaseActivity<ActivitySettingBinding>() {
@@ -19,7 +19,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
     @SuppressLint("StringFormatInvalid")
     override fun initViews() {
-        mBinding.title.text = resources.getString(R.string.txt_version, "1.0.0")
+        mBinding.text.text = resources.getString(R.string.txt_version, "1.0.0")
     }
 
     override fun initData() {
@@ -40,7 +40,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 e.printStackTrace()
             }
         }
-        mBinding.startContainer.setOnClickListener {
+        mBinding.layoutMoreApp.setOnClickListener {
             startActivity(Intent(this@SettingActivity, LanguageActivity::class.java).apply {
                 // CLEAR_TOP reuses a LanguageActivity already in the task, dropping screens above
                 // it, rather than stacking a second one.

@@ -7,7 +7,7 @@ import admob.AdmobSplashShowRunnable
 import admob.AdmobSplashTimeoutRunnable
 import ads.AdmobLoadCallback
 import ads.AdmobShowCallback
-import ads.AdsManager
+import mediation.AdsManager
 import ads.AppLovinLoadCallback
 import ads.AppLovinShowCallback
 import android.content.Intent
@@ -27,10 +27,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.tools.magicfluids.live.wallpaper.R
 import com.tools.magicfluids.live.wallpaper.ui.component.language.LanguageActivity
 import config.AppFlags
-import config.RemoteConfigManager
-import databinding.ActivitySplashBinding
+import ads.RemoteConfigManager
+import app.databinding.RoundedImageBinding as ActivitySplashBinding
 import java.util.Calendar
-import startup.BaseSplashActivity
+import app.ui.base.BaseActivity as BaseSplashActivity
 import startup.SplashAdsListener
 import startup.SplashThread
 
@@ -71,7 +71,7 @@ class SplashActivity : BaseSplashActivity<ActivitySplashBinding>(), RemoteConfig
                 val adsManager = AdsManager.getInstance()
                 val listener = SplashAdsListener(activity)
                 // Mediation provider: 0 = AdMob, 1 = AppLovin
-                when (adsManager.config.mediationProvider) {
+                when (adsManager.adConfig.networkType) {
                     // A provider other than 0 or 1 loads no ad and does not navigate from here.
                     0 -> {
                         val admobManager = AdmobManager.getInstance()
@@ -124,7 +124,7 @@ class SplashActivity : BaseSplashActivity<ActivitySplashBinding>(), RemoteConfig
                         appLovinManager.timeoutRunnable = timeoutRunnable
                         timeoutHandler.postDelayed(timeoutRunnable, 20000L)
                         appLovinManager.isShowLoadingSplash = true
-                        appLovinManager.interstitialSplash.setListener(
+                        appLovinManager.interstitialSplash!!.setListener(
                             AppLovinSplashAdListener(appLovinManager, activity, loadCallback)
                         )
                     }
@@ -194,7 +194,7 @@ class SplashActivity : BaseSplashActivity<ActivitySplashBinding>(), RemoteConfig
         }
         // Runs on every resume and posts a show attempt 1 s later. AdMob always posts; AppLovin
         // posts only once its interstitial exists and is no longer loading.
-        val splashStatus: Int = adsManager.config.mediationProvider
+        val splashStatus: Int = adsManager.adConfig.networkType
         if (splashStatus == 0) {
             val admobManager = AdmobManager.getInstance()
             val showCallback = AdmobShowCallback(listener)

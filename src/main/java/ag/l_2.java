@@ -1,0 +1,6 @@
+package ag;
+
+/** Storage manager. */
+public interface l_2 {
+    void a();
+}

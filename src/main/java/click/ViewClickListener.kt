@@ -1,0 +1,12 @@
+package click
+
+import android.app.Activity
+import android.view.View
+import home.openPresetList
+
+/** Action 3: the see-all of home's trending row opens the trending list. */
+class ViewClickListener(private val activity: Activity, private val action: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        if (action == 3) openPresetList(activity, "TYPE_TRENDING")
+    }
+}

@@ -1,0 +1,5 @@
+package components;
+
+/** What a factory builds its component from. */
+public interface ComponentContainer {
+}

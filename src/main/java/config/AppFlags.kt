@@ -1,0 +1,13 @@
+package config
+
+import android.content.Context
+import android.preference.PreferenceManager
+
+object AppFlags {
+    fun setShowLanguage(show: Boolean, context: Context) = put("KEY_SHOW_LANGUAGE", show, context)
+
+    fun setShowOnBoarding(show: Boolean, context: Context) = put("KEY_SHOW_ON_BOARDING", show, context)
+
+    private fun put(key: String, value: Boolean, context: Context) =
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key, value).apply()
+}

@@ -1,0 +1,8 @@
+package enums;
+
+public final class EnumValues {
+    /** The values of an enum of count entries, as their ordinals. */
+    public static int[] values(int count) {
+        return new int[count];
+    }
+}

@@ -1,0 +1,12 @@
+package fonts;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import androidx.core.content.res.ResourcesCompat;
+
+public final class FontLoader {
+    public static Typeface loadFont(Context context, int fontRes) {
+        return ResourcesCompat.getFont(context, fontRes);
+    }
+}

@@ -1,0 +1,3 @@
+package languagelist
+
+data class LanguageItem(val name: String, val code: String, var isSelected: Boolean, val iconRes: Int)

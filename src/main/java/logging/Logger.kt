@@ -1,0 +1,14 @@
+package logging
+
+import android.util.Log
+
+object Logger {
+    private const val TAG = "Logger"
+    val instance get() = this
+
+    fun log(message: String) = debug(message)
+
+    fun debug(message: String) = Log.d(TAG, message)
+
+    fun info(message: String) = Log.i(TAG, message)
+}

@@ -1,0 +1,5 @@
+package sg;
+
+/** A descriptor that module lookups are keyed by. */
+public class d_2 {
+}

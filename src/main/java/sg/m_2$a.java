@@ -1,0 +1,5 @@
+package sg;
+
+/** A plain module. */
+public class m_2$a implements m_2 {
+}

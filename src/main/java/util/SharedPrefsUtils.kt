@@ -1,0 +1,11 @@
+package util
+
+import android.content.SharedPreferences
+
+object SharedPrefsUtils {
+    lateinit var prefs: SharedPreferences
+
+    fun getBoolean(key: String): Boolean = prefs.getBoolean(key, false)
+
+    fun setTrue(key: String) = prefs.edit().putBoolean(key, true).apply()
+}

@@ -1,0 +1,6 @@
+package wallpaper.ui;
+
+/** Injects an activity's members. */
+public interface ActivityInjector {
+    void inject();
+}

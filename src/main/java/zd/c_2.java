@@ -1,0 +1,5 @@
+package zd;
+
+/** A random source. */
+public abstract class c_2 {
+}

@@ -1,0 +1,42 @@
+// Stand-in for the AppLovin MAX banner view (not served): shows nothing, answers loads.
+package com.applovin.mediation.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdRevenueListener;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.sdk.AppLovinSdk;
+
+public class MaxAdView extends FrameLayout {
+    private final String adUnitId;
+    private MaxAdViewAdListener listener;
+    private MaxAdRevenueListener revenueListener;
+
+    public MaxAdView(String adUnitId, Context context) {
+        super(context);
+        this.adUnitId = adUnitId;
+    }
+
+    public void setListener(MaxAdViewAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void setRevenueListener(MaxAdRevenueListener revenueListener) {
+        this.revenueListener = revenueListener;
+    }
+
+    public void loadAd() {
+        boolean fill = AppLovinSdk.fill;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            MaxAd ad = new MaxAd() { };
+            if (fill && revenueListener != null) revenueListener.onAdRevenuePaid(ad);
+            if (listener == null) return;
+            if (fill) listener.onAdLoaded(ad);
+            else listener.onAdLoadFailed(adUnitId, () -> "No fill");
+        });
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin SDK's resource ids (not served): the id is the app's own view id.
+package com.applovin.sdk;
+
+public final class R {
+    public static final class id {
+        public static final int surface_view = com.tools.magicfluids.live.wallpaper.R.id.surface_view;
+    }
+}

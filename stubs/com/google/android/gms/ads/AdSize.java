@@ -1,0 +1,20 @@
+// Stand-in for the Google Mobile Ads SDK's ad size (not served).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class AdSize {
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.height = height;
+    }
+
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize(width, Math.max(50, Math.min(90, width / 8)));
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
