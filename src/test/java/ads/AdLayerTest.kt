@@ -4,7 +4,6 @@ import admob.AdmobManager
 import admob.AdmobSplashTimeoutRunnable
 import android.os.Looper.getMainLooper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import applovin.AppLovinManager
@@ -119,7 +118,7 @@ class AdLayerTest {
     private fun banner(a: HomeActivity) = a.findViewById<FrameLayout>(R.id.banner_container)
 
     @Test fun homeBannerFollowsFlagsAndNetworkType() {
-        assertEquals(0, home().findViewById<ViewGroup>(R.id.fr_banner_home).childCount)
+        assertEquals(0, home().getBinding().frameLayout.childCount)
         MobileAds.fill = true
         assertTrue(banner(home("on_banner_home")).getChildAt(0) is AdView)
         assertTrue(banner(home("on_banner_home", "on_collaps_banner_home")).getChildAt(0) is AdView)

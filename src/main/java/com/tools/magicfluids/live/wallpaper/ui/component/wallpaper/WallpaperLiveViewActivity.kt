@@ -1,8 +1,11 @@
 package com.tools.magicfluids.live.wallpaper.ui.component.wallpaper
 
+import adloader.AdLoader
+import ads.RemoteConfigManager
 import android.content.Intent
 import app.databinding.WallpaperSettingsBaseBinding
 import app.ui.base.BaseActivity
+import com.facebook.shimmer.ShimmerFrameLayout
 import com.magicfluids.Config
 import com.tools.magicfluids.live.wallpaper.R
 import wallpaper.ui.ClickHandler
@@ -17,6 +20,12 @@ class WallpaperLiveViewActivity : BaseActivity<WallpaperSettingsBaseBinding>() {
     override fun initViews() {
         preset = intent.getStringExtra("KEY_PRESET_MODEL")
         mBinding.surfaceView.nativeInterface.updateConfig(Config.Current)
+        // The native ad frame holds the included shimmer; with the remote flag off it is hidden.
+        val adOn = RemoteConfigManager.isFetched && RemoteConfigManager.remoteConfig.getBoolean("on_native_live_wallpaper")
+        AdLoader.getInstance().loadNativeAd(
+            this, if (adOn) "YOUR_NATIVE_AD_UNIT_ID" else null, mBinding.rootLayout,
+            mBinding.rootLayout.getChildAt(0) as? ShimmerFrameLayout
+        )
     }
 
     override fun setupListeners() {

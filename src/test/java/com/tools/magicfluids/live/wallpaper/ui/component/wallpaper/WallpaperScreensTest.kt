@@ -10,6 +10,7 @@ import android.preference.PreferenceManager
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.SeekBar
+import android.widget.TabHost
 import androidx.viewpager.widget.ViewPager
 import app.settings.ui.ConfigTabHost
 import com.magicfluids.Config
@@ -23,10 +24,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RoboConfig
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowViewGroup
 import wallpaper.ui.ShareImageDialog
 
+/** Robolectric's own TabHost shadow keeps tabs to itself; this one lets the real TabHost run. */
+@Implements(TabHost::class)
+class RealTabHost : ShadowViewGroup()
+
 @RunWith(RobolectricTestRunner::class)
+@RoboConfig(shadows = [RealTabHost::class])
 class WallpaperScreensTest {
     private val preset = "Floating Flames"
 
@@ -40,6 +49,7 @@ class WallpaperScreensTest {
 
     @Test fun liveViewButtons() {
         val live = open(WallpaperLiveViewActivity::class.java)
+        assertEquals(View.GONE, live.getBinding().rootLayout.visibility) // native ad flag off
         for (id in intArrayOf(R.id.tv_live_goto_settings, R.id.image_setting)) {
             live.click(id)
             val next = shadowOf(live).nextStartedActivity
