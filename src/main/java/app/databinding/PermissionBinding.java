@@ -52,7 +52,7 @@ public final class PermissionBinding extends FrameBinding {
             mDirtyFlags = 0L;
         }
         // The included binding is handled only after this binding's own flags are cleared.
-        shimmerBinding.executePendingBindings();
+        executeBindingsOn(shimmerBinding);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class WallpaperSettingsBinding extends WallpaperSettingsBaseBinding
             mDirtyFlags = 0L;
         }
         // The include is handled only after this binding's own flags are cleared.
-        shimmerInclude.executePendingBindings();
+        executeBindingsOn(shimmerInclude);
     }
 
     @Override

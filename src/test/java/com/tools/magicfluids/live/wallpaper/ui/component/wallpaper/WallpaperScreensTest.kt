@@ -30,12 +30,15 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowViewGroup
 import wallpaper.ui.ShareImageDialog
 
-/** Robolectric's own TabHost shadow keeps tabs to itself; this one lets the real TabHost run. */
+/** Robolectric's own TabHost shadows keep tabs to themselves; these let the real TabHost run. */
 @Implements(TabHost::class)
 class RealTabHost : ShadowViewGroup()
 
+@Implements(TabHost.TabSpec::class)
+class RealTabSpec
+
 @RunWith(RobolectricTestRunner::class)
-@RoboConfig(shadows = [RealTabHost::class])
+@RoboConfig(shadows = [RealTabHost::class, RealTabSpec::class])
 class WallpaperScreensTest {
     private val preset = "Floating Flames"
 
@@ -124,7 +127,7 @@ class WallpaperScreensTest {
     @Test fun setWallpaperStoresPresetAndOpensHomeOnSuccess() {
         a.click(R.id.text_set_wallpaper_bottom)
         assertEquals(preset, PreferenceManager.getDefaultSharedPreferences(a).getString("key_name_effect", null))
-        val ask = shadowOf(a).nextStartedActivityForResult.intent
+        val ask = shadowOf(a).nextStartedActivity
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, ask.action)
         assertEquals(ComponentName(a, FluidsWallpaperService::class.java),
             ask.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT))
