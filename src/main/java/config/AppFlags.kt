@@ -3,6 +3,7 @@ package config
 import android.content.Context
 import android.preference.PreferenceManager
 
+/** Splash flags: whether the language and onboarding screens are still to show. */
 object AppFlags {
     fun setShowLanguage(show: Boolean, context: Context) = put("KEY_SHOW_LANGUAGE", show, context)
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CheckableItemBinding
 import com.tools.magicfluids.live.wallpaper.R
 
+/** The language list: each row shows a language and reports a tap on it. */
 class LanguageAdapter(private val context: Context, private val onClick: (LanguageItem) -> Unit) :
     RecyclerView.Adapter<LanguageAdapter.Holder>() {
     val items = ArrayList<LanguageItem>()

@@ -2,6 +2,7 @@ package logging
 
 import android.util.Log
 
+/** The app's debug log. */
 object Logger {
     private const val TAG = "Logger"
     val instance get() = this

@@ -8,6 +8,7 @@ import app.databinding.ImageTextBinding
 import com.tools.magicfluids.live.wallpaper.R
 import model.OnBoardingItem
 
+/** The onboarding pages. */
 class OnBoardingAdapter : RecyclerView.Adapter<OnBoardingAdapter.Holder>() {
     val items = ArrayList<OnBoardingItem>()
 

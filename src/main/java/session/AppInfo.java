@@ -1,4 +1,5 @@
 package session;
 
+/** A crash session's app part. */
 public final class AppInfo extends StaticSessionData.AppData {
 }

@@ -1,4 +1,5 @@
 package session;
 
+/** A crash session's device part. */
 public final class DeviceInfo extends StaticSessionData.DeviceData {
 }

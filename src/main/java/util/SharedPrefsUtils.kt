@@ -2,6 +2,7 @@ package util
 
 import android.content.SharedPreferences
 
+/** Boolean flags in the app's default prefs (set up by the Application). */
 object SharedPrefsUtils {
     lateinit var prefs: SharedPreferences
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import com.tools.magicfluids.live.app.ui.dialog.RatingDialog
 
+/** View helpers: click, show, hide, and the rate dialog. */
 object ViewUtils {
     @JvmStatic
     fun setOnClick(view: View, action: (View) -> Unit) = view.setOnClickListener { action(it) }

@@ -14,7 +14,6 @@ import com.applovin.sdk.AppLovinSdk;
 public class MaxAdView extends FrameLayout {
     private final String adUnitId;
     private MaxAdViewAdListener listener;
-    private MaxAdRevenueListener revenueListener;
 
     public MaxAdView(String adUnitId, Context context) {
         super(context);
@@ -26,14 +25,12 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void setRevenueListener(MaxAdRevenueListener revenueListener) {
-        this.revenueListener = revenueListener;
     }
 
     public void loadAd() {
         boolean fill = AppLovinSdk.fill;
         new Handler(Looper.getMainLooper()).post(() -> {
             MaxAd ad = new MaxAd() { };
-            if (fill && revenueListener != null) revenueListener.onAdRevenuePaid(ad);
             if (listener == null) return;
             if (fill) listener.onAdLoaded(ad);
             else listener.onAdLoadFailed(adUnitId, () -> "No fill");

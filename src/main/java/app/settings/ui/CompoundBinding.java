@@ -4,6 +4,7 @@ import android.widget.CompoundButton;
 
 import com.magicfluids.Config;
 
+/** A switch or check box over a boolean config value. */
 public final class CompoundBinding extends Binding {
     private final CompoundButton button;
     private final Config.BoolVal val;

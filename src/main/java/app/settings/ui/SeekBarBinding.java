@@ -4,6 +4,7 @@ import android.widget.SeekBar;
 
 import com.magicfluids.Config;
 
+/** A seek bar whose progress is an integer config value. */
 public final class SeekBarBinding extends Binding implements SeekBar.OnSeekBarChangeListener {
     private final SeekBar seekBar;
     private final Config.IntVal val;

@@ -11,7 +11,7 @@ public class AdSize {
     }
 
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, Math.max(50, Math.min(90, width / 8)));
+        return new AdSize(width, 50);
     }
 
     public int getHeight() {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 
+/** Helpers: O stores a boolean pref, E and F tell whether the network is up. */
 object e_2 {
     fun O(key: String, value: Boolean, prefs: SharedPreferences) = prefs.edit().putBoolean(key, value).apply()
 

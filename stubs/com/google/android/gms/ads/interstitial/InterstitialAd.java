@@ -29,7 +29,6 @@ public class InterstitialAd {
     public void show(Activity activity) {
         FullScreenContentCallback c = callback;
         if (c == null) return;
-        c.onAdShowedFullScreenContent();
         new Handler(Looper.getMainLooper()).post(c::onAdDismissedFullScreenContent);
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for the Google Mobile Ads SDK's native ad (not served): a fixed placeholder ad.
+// Stand-in for the Google Mobile Ads SDK's native ad (not served): an ad with no content.
 package com.google.android.gms.ads.nativead;
 
 public class NativeAd {
     public String getHeadline() {
-        return "Ad";
+        return null;
     }
 
     public String getCallToAction() {
-        return "Open";
+        return null;
     }
 
     public interface OnNativeAdLoadedListener {

@@ -6,6 +6,7 @@ import com.tools.magicfluids.live.wallpaper.R
 import languagelist.LanguageItem
 import util.SharedPrefsUtils
 
+/** The Application: opens the shared prefs and captures the device language. */
 class GlobalAppV2 : Application() {
     companion object {
         private var savedLanguage: LanguageItem? = null

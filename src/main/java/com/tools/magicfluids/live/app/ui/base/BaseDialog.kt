@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.tools.magicfluids.live.wallpaper.R
 
+/** A dialog over a data-bound layout; subclasses give the layout, views and listeners. */
 abstract class BaseDialog<B : ViewDataBinding>(@JvmField val context: Activity) : Dialog(context, R.style.ThemeDialog) {
     private lateinit var mBinding: B
 

@@ -9,6 +9,7 @@ import com.tools.magicfluids.live.wallpaper.R
 import util.SharedPrefsUtils
 import wallpaper.ui.ClickHandler
 
+/** The rate dialog; its submit button is ClickHandler 1, and onRate opens the store page. */
 class RatingDialog(activity: Activity) : BaseDialog<DialogRatingBinding>(activity) {
     companion object {
         const val DEFAULT_VALUE = 0

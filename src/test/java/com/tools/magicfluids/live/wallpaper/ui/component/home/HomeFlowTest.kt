@@ -26,9 +26,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import preset.PresetHomeAdapter
 import wd.j_2
 
+/** Jobs 4-6: home rows, see-all lists, settings icon, preset taps and the success flag. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HomeFlowTest {
@@ -75,8 +77,9 @@ class HomeFlowTest {
         assertTrue(l.isFinishing)
     }
 
-    @Test fun settingsIconOpensSettings() {
+    @Test fun settingsIconOpensSettingsAndNetworkIsLogged() {
         val a = home()
+        assertTrue(ShadowLog.getLogsForTag("Logger").any { it.msg == "network on" })
         a.findViewById<View>(R.id.imv_settings).performClick()
         assertEquals(SettingActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
     }

@@ -1,11 +1,13 @@
 package com.tools.magicfluids.live.wallpaper.ui.component.wallpaper
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.CompoundButton
@@ -13,6 +15,7 @@ import android.widget.SeekBar
 import android.widget.TabHost
 import androidx.viewpager.widget.ViewPager
 import app.settings.ui.ConfigTabHost
+import app.settings.ui.SimulationSection
 import com.magicfluids.Config
 import com.magicfluids.ConfigID
 import com.tools.magicfluids.live.wallpaper.R
@@ -65,7 +68,7 @@ class WallpaperScreensTest {
         assertTrue(live.isFinishing)
     }
 
-    @Test fun spinnerAndSliderChangeConfigAndReachEngine() {
+    @Test fun spinnerSliderAndPickerChangeConfigAndReachEngine() {
         val engine = a.nativeInterface!!
         val quality = Config.Current.getIntVal(ConfigID.GPU_ANIMATION)
         val pager = a.findViewById<ViewPager>(R.id.viewPager)
@@ -83,6 +86,12 @@ class WallpaperScreensTest {
         engine.lastConfig = null
         a.findViewById<SeekBar>(R.id.seekBar).progress = 100
         assertEquals(speed.Max, speed.Value, 1e-6f)
+        assertSame(Config.Current, engine.lastConfig)
+
+        engine.lastConfig = null
+        SimulationSection(Config.Current, a).showPicker(quality)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertSame(Config.Current, engine.lastConfig)
     }
 
