@@ -1,11 +1,11 @@
 package admob
 
 import ads.AdmobShowCallback
+import ads.SplashAdState
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
-import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
@@ -19,12 +19,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 /** AdMob: the splash interstitial's state, interstitial loads and banners. */
-class AdmobManager private constructor() {
-    var isTimeout = false
-    var isSplashAdShown = false
-    var isShowLoadingSplash = false
-    var timeoutHandler: Handler? = null
-    var timeoutRunnable: Runnable? = null
+class AdmobManager private constructor() : SplashAdState() {
     var splashAd: InterstitialAd? = null
 
     /** Shows the loaded splash ad once, unless it timed out or the splash is closing. */
@@ -36,10 +31,6 @@ class AdmobManager private constructor() {
         cancelTimeout()
         ad.setFullScreenContentCallback(callback)
         ad.show(activity)
-    }
-
-    fun cancelTimeout() {
-        timeoutRunnable?.let { timeoutHandler?.removeCallbacks(it) }
     }
 
     /** Puts a banner in [container] (collapsible at the bottom if asked) with [shimmer] while it loads. */

@@ -17,9 +17,5 @@ class AdmobSplashLoadListener(
         if (!manager.isTimeout) manager.splashAd = ad
     }
 
-    override fun onAdFailedToLoad(error: LoadAdError) {
-        manager.isShowLoadingSplash = false
-        manager.cancelTimeout()
-        if (!manager.isTimeout && !activity.isFinishing) callback.onNextAction()
-    }
+    override fun onAdFailedToLoad(error: LoadAdError) = manager.loadFailed(activity, callback::onNextAction)
 }

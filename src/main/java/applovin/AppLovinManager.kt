@@ -1,17 +1,12 @@
 package applovin
 
 import ads.AppLovinShowCallback
+import ads.SplashAdState
 import android.app.Activity
-import android.os.Handler
 import com.applovin.mediation.ads.MaxInterstitialAd
 
 /** AppLovin MAX: the splash interstitial and its state. */
-class AppLovinManager private constructor() {
-    var isTimeout = false
-    var isSplashAdShown = false
-    var isShowLoadingSplash = false
-    var timeoutHandler: Handler? = null
-    var timeoutRunnable: Runnable? = null
+class AppLovinManager private constructor() : SplashAdState() {
     var interstitialSplash: MaxInterstitialAd? = null
 
     /** Told when the shown splash ad is hidden or fails to show. */
@@ -28,10 +23,6 @@ class AppLovinManager private constructor() {
         cancelTimeout()
         splashCallback = callback
         ad.showAd()
-    }
-
-    fun cancelTimeout() {
-        timeoutRunnable?.let { timeoutHandler?.removeCallbacks(it) }
     }
 
     companion object {

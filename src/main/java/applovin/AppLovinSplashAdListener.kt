@@ -16,11 +16,7 @@ class AppLovinSplashAdListener(
         manager.isShowLoadingSplash = false
     }
 
-    override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-        manager.isShowLoadingSplash = false
-        manager.cancelTimeout()
-        if (!manager.isTimeout && !activity.isFinishing) callback.onNextAction()
-    }
+    override fun onAdLoadFailed(adUnitId: String, error: MaxError) = manager.loadFailed(activity, callback::onNextAction)
 
     override fun onAdHidden(ad: MaxAd) {
         manager.splashCallback?.onNextAction()

@@ -9,9 +9,5 @@ class AppLovinSplashTimeoutRunnable(
     private val activity: SplashActivity,
     private val callback: AppLovinLoadCallback,
 ) : Runnable {
-    override fun run() {
-        manager.isTimeout = true
-        manager.isShowLoadingSplash = false
-        if (!manager.isSplashAdShown && !activity.isFinishing) callback.onNextAction()
-    }
+    override fun run() = manager.timeOut(activity, callback::onNextAction)
 }

@@ -2,13 +2,13 @@ package config
 
 import android.content.Context
 import android.preference.PreferenceManager
+import com.vungle.warren.utility.e_2
 
 /** Splash flags: whether the language and onboarding screens are still to show. */
 object AppFlags {
-    fun setShowLanguage(show: Boolean, context: Context) = put("KEY_SHOW_LANGUAGE", show, context)
+    fun setShowLanguage(show: Boolean, context: Context) =
+        e_2.O("KEY_SHOW_LANGUAGE", show, PreferenceManager.getDefaultSharedPreferences(context))
 
-    fun setShowOnBoarding(show: Boolean, context: Context) = put("KEY_SHOW_ON_BOARDING", show, context)
-
-    private fun put(key: String, value: Boolean, context: Context) =
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key, value).apply()
+    fun setShowOnBoarding(show: Boolean, context: Context) =
+        e_2.O("KEY_SHOW_ON_BOARDING", show, PreferenceManager.getDefaultSharedPreferences(context))
 }

@@ -1,6 +1,7 @@
 package extensions
 
 import android.view.View
+import util.ViewUtils
 
 /** Click extension for views. */
-fun View.tap(action: (View) -> Unit) = setOnClickListener { action(it) }
+fun View.tap(action: (View) -> Unit) = ViewUtils.setOnClick(this, action)
