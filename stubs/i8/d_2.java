@@ -1,5 +1,6 @@
-// Stand-in for FirebaseApp (not served): b() the default app, a its application context,
-// a() its not-deleted check.
+// Stand-in for FirebaseApp, under the name the app calls it by: b() the default app, a its application
+// context, a() its not-deleted check. firebase-common is served, but its FirebaseApp needs a Firebase
+// project's options, which the app does not ship.
 package i8;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin MAX ad listener (not served).
+// Stand-in for the AppLovin MAX ad listener (an ad service; see AppLovinSdk).
 package com.applovin.mediation;
 
 public interface MaxAdListener {

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin MAX revenue listener (not served).
+// Stand-in for the AppLovin MAX revenue listener (an ad service; see AppLovinSdk).
 package com.applovin.mediation;
 
 public interface MaxAdRevenueListener {

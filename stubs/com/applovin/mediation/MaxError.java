@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin MAX error (not served).
+// Stand-in for the AppLovin MAX error (an ad service; see AppLovinSdk).
 package com.applovin.mediation;
 
 public interface MaxError {

@@ -1,4 +1,5 @@
-// Stand-in for the AppLovin SDK (not served): no network; MAX loads answer on the main looper.
+// Stand-in for the AppLovin SDK. applovin-sdk is served, but it shows only what AppLovin's servers
+// send, and an ad service is not rebuilt here: no network; MAX loads answer on the main looper.
 package com.applovin.sdk;
 
 public class AppLovinSdk {

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin SDK's resource ids (not served): the id is the app's own view id.
+// Stand-in for the AppLovin SDK's resource ids (an ad service; see AppLovinSdk): the id is the app's own view id.
 package com.applovin.sdk;
 
 public final class R {

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin MAX banner view (not served): shows nothing, answers loads.
+// Stand-in for the AppLovin MAX banner view (an ad service; see AppLovinSdk): shows nothing, answers loads.
 package com.applovin.mediation.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin MAX interstitial (not served): show reports the ad hidden.
+// Stand-in for the AppLovin MAX interstitial (an ad service; see AppLovinSdk): show reports the ad hidden.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;

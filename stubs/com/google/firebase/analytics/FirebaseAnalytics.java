@@ -1,4 +1,5 @@
-// Stand-in for Firebase Analytics (not served): events are dropped.
+// Stand-in for Firebase Analytics. firebase-analytics is served, but it reports to Firebase's servers
+// for a Firebase project whose app id the app does not ship: events are dropped.
 package com.google.firebase.analytics;
 
 import android.content.Context;

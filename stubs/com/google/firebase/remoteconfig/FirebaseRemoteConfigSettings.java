@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config settings (not served).
+// Stand-in for Firebase Remote Config settings (see FirebaseRemoteConfig).
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {

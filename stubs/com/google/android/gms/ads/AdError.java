@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's ad error (not served).
+// Stand-in for the Google Mobile Ads SDK's ad error (an ad service; see MobileAds).
 package com.google.android.gms.ads;
 
 public class AdError {

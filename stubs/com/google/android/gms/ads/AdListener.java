@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's ad listener (not served).
+// Stand-in for the Google Mobile Ads SDK's ad listener (an ad service; see MobileAds).
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

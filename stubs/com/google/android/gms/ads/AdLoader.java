@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's native ad loader (not served).
+// Stand-in for the Google Mobile Ads SDK's native ad loader (an ad service; see MobileAds).
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's ad size (not served).
+// Stand-in for the Google Mobile Ads SDK's ad size (an ad service; see MobileAds).
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's banner view (not served): shows nothing, answers loads.
+// Stand-in for the Google Mobile Ads SDK's banner view (an ad service; see MobileAds): shows nothing, answers loads.
 package com.google.android.gms.ads;
 
 import android.content.Context;

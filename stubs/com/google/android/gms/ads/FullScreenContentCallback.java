@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's full-screen ad callback (not served).
+// Stand-in for the Google Mobile Ads SDK's full-screen ad callback (an ad service; see MobileAds).
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's load error (not served).
+// Stand-in for the Google Mobile Ads SDK's load error (an ad service; see MobileAds).
 package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {

@@ -1,4 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK entry point (not served): no network; loads answer on the main looper.
+// Stand-in for the Google Mobile Ads SDK entry point. play-services-ads is served, but it shows only
+// what Google's ad servers send, and an ad service is not rebuilt here: no network; loads answer on
+// the main looper.
 package com.google.android.gms.ads;
 
 import android.content.Context;

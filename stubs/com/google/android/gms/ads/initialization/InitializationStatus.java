@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's initialization status (not served).
+// Stand-in for the Google Mobile Ads SDK's initialization status (an ad service; see MobileAds).
 package com.google.android.gms.ads.initialization;
 
 public interface InitializationStatus {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's interstitial ad (not served): show reports dismissal.
+// Stand-in for the Google Mobile Ads SDK's interstitial ad (an ad service; see MobileAds): show reports dismissal.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's interstitial load callback (not served).
+// Stand-in for the Google Mobile Ads SDK's interstitial load callback (an ad service; see MobileAds).
 package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.LoadAdError;

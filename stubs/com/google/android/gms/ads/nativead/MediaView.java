@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's native media view (not served): an empty frame.
+// Stand-in for the Google Mobile Ads SDK's native media view (an ad service; see MobileAds): an empty frame.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;

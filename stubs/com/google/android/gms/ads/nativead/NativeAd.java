@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's native ad (not served): an ad with no content.
+// Stand-in for the Google Mobile Ads SDK's native ad (an ad service; see MobileAds): an ad with no content.
 package com.google.android.gms.ads.nativead;
 
 public class NativeAd {
