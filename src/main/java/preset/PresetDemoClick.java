@@ -11,8 +11,7 @@ import model.PresetItem;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reports the preset name and the position captured when the card was bound, not the holder's
- * position at click time.
+ * Reports the preset name and the card's position in the shown list at click time.
  */
 public final class PresetDemoClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final PresetDemoAdapter $adapter;
@@ -28,7 +27,7 @@ public final class PresetDemoClick extends Lambda<Unit> implements Function1<Vie
 
     @Override
     public final Unit invoke(View view) {
-        this.$adapter.onItemSelected.invoke(this.$obj.presetName, this.$position);
+        this.$adapter.onItemSelected.invoke(this.$obj.presetName, this.$adapter.items.indexOf(this.$obj));
         return Unit.INSTANCE;
     }
 }

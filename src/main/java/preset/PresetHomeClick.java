@@ -11,8 +11,7 @@ import model.PresetItem;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reports the preset name and the position captured when the tile was bound, not the holder's
- * position at click time.
+ * Reports the preset name and the tile's position in the shown list at click time.
  */
 public final class PresetHomeClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final PresetHomeAdapter this$0;
@@ -28,7 +27,7 @@ public final class PresetHomeClick extends Lambda<Unit> implements Function1<Vie
 
     @Override
     public final Unit invoke(View view) {
-        this.this$0.onItemSelected.invoke(this.$obj.presetName, this.$position);
+        this.this$0.onItemSelected.invoke(this.$obj.presetName, this.this$0.items.indexOf(this.$obj));
         return Unit.INSTANCE;
     }
 }

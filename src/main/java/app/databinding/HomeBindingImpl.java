@@ -51,11 +51,11 @@ public final class HomeBindingImpl extends HomeBinding {
     }
 
     private HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] views) {
-        // Slots go in superclass parameter order: recyclers 8, 17, 14, 11 and text views 7, 16,
-        // 13, 10. Since the types repeat, a wrong slot still compiles.
+        // Slots go in superclass parameter order: recyclers 8, 11, 14, 17 and text views 7, 10,
+        // 13, 16. Since the types repeat, a wrong slot still compiles.
         super(bindingComponent, root, (FrameLayout) views[1], (ImageView) views[5], (View) views[2],
-                (RecyclerView) views[8], (RecyclerView) views[17], (RecyclerView) views[14], (RecyclerView) views[11],
-                (TextView) views[7], (TextView) views[16], (TextView) views[13], (TextView) views[10]);
+                (RecyclerView) views[8], (RecyclerView) views[11], (RecyclerView) views[14], (RecyclerView) views[17],
+                (TextView) views[7], (TextView) views[10], (TextView) views[13], (TextView) views[16]);
 
         LinearLayout layoutToolbar = (LinearLayout) views[3];
         TextView textAppName = (TextView) views[4];

@@ -29,12 +29,12 @@ public final class SingleViewBindingImpl extends SingleViewBinding {
     }
 
     private SingleViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, final Object[] bindings) {
-        super(bindingComponent, root, (View) bindings[1]);
+        super(bindingComponent, root, (View) bindings[0]);
 
-        // The root FrameLayout at slot 0 is kept as settingsView, while the superclass's rootView
-        // gets slot 1.
-        settingsView = (FrameLayout) bindings[0];
-        settingsView.setTag(null);
+        // The root at slot 0 is the superclass's rootView; settingsView is the settings_view at
+        // slot 1.
+        settingsView = (FrameLayout) bindings[1];
+        rootView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

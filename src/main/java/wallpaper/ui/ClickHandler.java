@@ -44,13 +44,14 @@ public final class ClickHandler implements View.OnClickListener {
                 RatingDialog dialog = (RatingDialog) target;
                 int i = RatingDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                // A rating of 0 shows both toasts, since 0 also passes the <= 3 check below.
+                // A rating of 0 asks for a rating and keeps the dialog open.
                 boolean zero = ((DialogRatingBinding) dialog.getBinding()).ratingBar.getRating() == 0.0f;
                 Context context = dialog.context;
                 if (zero) {
                     Toast.makeText(context, context.getResources().getString(R.string.please_feedback), Toast.LENGTH_SHORT).show();
+                    return;
                 }
-                // Ratings of 3 and below only get a toast; 3 itself counts as low, and only
+                // Ratings from 1 to 3 only get a toast; 3 itself counts as low, and only
                 // ratings above 3 reach listener.onRate(). The dialog is dismissed either way.
                 if (((DialogRatingBinding) dialog.getBinding()).ratingBar.getRating() <= 3.0d) {
                     Toast.makeText(context, R.string.thank_for_your_feedback, Toast.LENGTH_SHORT).show();

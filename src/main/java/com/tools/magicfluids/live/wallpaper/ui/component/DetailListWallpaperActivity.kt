@@ -81,9 +81,8 @@ class DetailListWallpaperActivity : InjectableBaseActivity<ImageRecyclerTextBind
     override fun onResume() {
         super.onResume()
         // Re-read on every resume so selectedType follows a value stored while this screen was
-        // paused. The default here is empty, unlike the "Floating Flames" default used at
-        // construction.
-        wallpaperAdapter.selectedType = prefs.getString("key_name_effect", "") ?: ""
+        // paused, with the same "Floating Flames" default as at construction.
+        wallpaperAdapter.selectedType = prefs.getString("key_name_effect", "Floating Flames") ?: ""
         wallpaperAdapter.notifyDataSetChanged()
     }
 

@@ -279,9 +279,9 @@ class HomeActivity : HomeBaseActivity<HomeBinding>() {
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
         mBinding.allRecycler.adapter = allWallpaperAdapter
-        mBinding.featureRecycler.adapter = trendingWallpaperAdapter
+        mBinding.featureRecycler.adapter = featureWallpaperAdapter
         mBinding.newRecycler.adapter = newWallpaperAdapter
-        mBinding.trendingRecycler.adapter = featureWallpaperAdapter
+        mBinding.trendingRecycler.adapter = trendingWallpaperAdapter
     }
 
     override fun setupListeners() {
@@ -296,25 +296,26 @@ class HomeActivity : HomeBaseActivity<HomeBinding>() {
 
         mBinding.trendingTitleView.setOnClickListener(HomeSectionClickListener(this, 1))
 
+        ConnectionLiveData(this).observe(this, CallbackObserver())
+
 
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onResume() {
         super.onResume()
-        ConnectionLiveData(this).observe(this, CallbackObserver())
         // Each row's selectedType is reloaded from prefs on every resume and the whole row
         // redrawn, so a preset stored on another screen is reflected here.
-        allWallpaperAdapter.selectedType = prefs.getString("key_name_effect", "") ?: ""
+        allWallpaperAdapter.selectedType = prefs.getString("key_name_effect", "Floating Flames") ?: ""
         allWallpaperAdapter.notifyDataSetChanged()
 
-        trendingWallpaperAdapter.selectedType = prefs.getString("key_name_effect", "") ?: ""
+        trendingWallpaperAdapter.selectedType = prefs.getString("key_name_effect", "Floating Flames") ?: ""
         trendingWallpaperAdapter.notifyDataSetChanged()
 
-        newWallpaperAdapter.selectedType = prefs.getString("key_name_effect", "") ?: ""
+        newWallpaperAdapter.selectedType = prefs.getString("key_name_effect", "Floating Flames") ?: ""
         newWallpaperAdapter.notifyDataSetChanged()
 
-        featureWallpaperAdapter.selectedType = prefs.getString("key_name_effect", "") ?: ""
+        featureWallpaperAdapter.selectedType = prefs.getString("key_name_effect", "Floating Flames") ?: ""
         featureWallpaperAdapter.notifyDataSetChanged()
     }
 

@@ -105,6 +105,11 @@ class LanguageActivity : BaseBindingActivity<FrameImageListBinding>(), AdListene
         mBinding.imageView.setOnClickListener(i0_2(this, 5))
     }
 
+    override fun onDestroy() {
+        if (AdManager.listener === this) AdManager.listener = null
+        super.onDestroy()
+    }
+
     override fun refreshAds() {
         loadAds()
     }

@@ -168,6 +168,11 @@ class OnBoardingActivity : BaseActivity<OnBoardingBinding>(), AdListener {
         }
     }
 
+    override fun onDestroy() {
+        if (AdManager.listener === this) AdManager.listener = null
+        super.onDestroy()
+    }
+
     override fun refreshAds() {
         loadAds()
     }

@@ -50,6 +50,9 @@ class HomeFlowTest {
         assertEquals(setOf(3), types(a, R.id.rcv_trending))
         assertEquals(setOf(2), types(a, R.id.rcv_new))
         assertEquals(setOf(4), types(a, R.id.rcv_feature))
+        val b = a.getBinding()
+        assertEquals(listOf(R.id.rcv_trending, R.id.rcv_feature, R.id.tv_see_trending, R.id.tv_see_feature),
+            listOf(b.trendingRecycler, b.featureRecycler, b.trendingTitleView, b.featureTitleView).map { it.id })
         val at = adapter(a, R.id.rcv_new).items.indexOfFirst { (it as PresetItem).presetName == "Lava Flow" }
         fun mark(p: Int) = (holder(a, R.id.rcv_new, p).binding as ImageActionBinding).checkView.visibility
         assertEquals(View.VISIBLE, mark(at))

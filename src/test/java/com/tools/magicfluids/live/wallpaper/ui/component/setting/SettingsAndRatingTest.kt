@@ -49,14 +49,14 @@ class SettingsAndRatingTest {
         val d = RatingDialog(a).apply { show() }
         d.getBinding().ratingBar.rating = stars
         d.getBinding().btnSubmit.performClick()
-        assertFalse(d.isShowing)
+        assertEquals(stars == 0f, d.isShowing)
         return shadowOf(a).nextStartedActivity
     }
 
     @Test fun zeroStarsAsksForARating() {
         assertNull(rate(0f))
-        assertEquals(2, ShadowToast.shownToastCount())
-        assertTrue(ShadowToast.showedToast(a.getString(R.string.please_feedback)))
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals(a.getString(R.string.please_feedback), ShadowToast.getTextOfLatestToast())
         assertFalse(SharedPrefsUtils.getBoolean("IS_RATED"))
     }
 
