@@ -4,12 +4,12 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.tools.magicfluids.live.app.ads.AdHolder
-import u2.b_2
+import com.tools.magicfluids.live.app.ads.HeldInterstitial
 
 /** Holds the interstitial that loads; a failed load leaves none held. */
 class InterstitialLoadCallback : InterstitialAdLoadCallback() {
     override fun onAdLoaded(ad: InterstitialAd) {
-        AdHolder.interstitialAd = b_2(ad)
+        AdHolder.interstitialAd = HeldInterstitial(ad)
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {

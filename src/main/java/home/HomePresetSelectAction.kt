@@ -2,9 +2,10 @@ package home
 
 import com.tools.magicfluids.live.app.ads.AdConfig
 import com.tools.magicfluids.live.app.ads.AdHolder
+import com.tools.magicfluids.live.app.ads.InterstitialCallback
+import com.tools.magicfluids.live.app.ads.InterstitialShowManager
 import com.tools.magicfluids.live.wallpaper.ui.component.home.HomeActivity
-import r5.b_2
-import wd.j_2
+import preset.PresetData
 
 /**
  * Opens the tapped preset's live view; as wallpaper.ui.PresetSelectAction, through the held
@@ -14,15 +15,15 @@ open class HomePresetSelectAction(private val activity: HomeActivity) : (String,
     override fun invoke(presetName: String, position: Int) {
         val ad = AdHolder.interstitialAd
         val coldTime = maxOf(AdConfig.getAdIntervalSeconds(), 20)
-        if (ad != null && j_2.T <= System.currentTimeMillis() - coldTime * 1000 && ad.c()) {
-            t2.j_2.b().a(activity, ad, object : b_2() {
-                override fun I() {
-                    j_2.T = System.currentTimeMillis()
-                    J()
+        if (ad != null && PresetData.lastInterstitialClosedAt <= System.currentTimeMillis() - coldTime * 1000 && ad.isReady()) {
+            InterstitialShowManager.getInstance().showInterstitial(activity, ad, object : InterstitialCallback() {
+                override fun onAdClosed() {
+                    PresetData.lastInterstitialClosedAt = System.currentTimeMillis()
+                    onAdFailedToShow()
                 }
 
-                override fun J() = HomeActivity.openLiveView(activity, presetName)
-                override fun K() = J()
+                override fun onAdFailedToShow() = HomeActivity.openLiveView(activity, presetName)
+                override fun onAdNotShown() = onAdFailedToShow()
             })
         } else {
             HomeActivity.openLiveView(activity, presetName)

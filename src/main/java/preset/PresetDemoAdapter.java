@@ -5,7 +5,6 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.o_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -126,7 +125,7 @@ public final class PresetDemoAdapter extends PresetAdapterBase {
     // Types 1 to 4 keep the items of that type; type 5 shows all items
     public final void filterByType(int type) {
         ArrayList arrayList;
-        o_2.r(type, "type");
+        UnboxedEnum.checkNotNull(type, "type");
         // Type 0 throws a NullPointerException, since throw null raises one.
         if (type == 0) {
             throw null;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.activity.o_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -99,7 +98,7 @@ public final class PresetHomeAdapter extends PresetAdapterBase {
     // Types 1 to 4 keep the items of that type; type 5 shows all items
     public final void filterByType(int type) {
         ArrayList arrayList;
-        o_2.r(type, "type");
+        UnboxedEnum.checkNotNull(type, "type");
         int index = type - 1;
         // Type 0 throws a NullPointerException via throw null. Types are 1-based, so index maps
         // 1..5 to 0..4.

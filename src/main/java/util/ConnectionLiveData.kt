@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import androidx.lifecycle.LiveData
-import com.vungle.warren.utility.e_2
 
 /** The network state: true while a network is up. */
 class ConnectionLiveData(private val context: Context) : LiveData<Boolean>() {
@@ -16,7 +15,7 @@ class ConnectionLiveData(private val context: Context) : LiveData<Boolean>() {
     }
 
     override fun onActive() {
-        value = e_2.E(context)
+        value = AppUtils.isNetworkConnected(context)
         manager.registerDefaultNetworkCallback(callback)
     }
 

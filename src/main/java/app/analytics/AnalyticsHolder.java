@@ -1,8 +1,7 @@
 package app.analytics;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import i8.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +17,7 @@ public final class AnalyticsHolder {
         if (analytics == null) {
             synchronized (lock) {
                 if (analytics == null) {
-                    d_2 app = d_2.b();
-                    app.a();
-                    analytics = FirebaseAnalytics.getInstance(app.a);
+                    analytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
                 }
             }
         }

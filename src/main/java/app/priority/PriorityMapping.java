@@ -2,8 +2,6 @@ package app.priority;
 
 import android.util.SparseArray;
 
-import androidx.activity.o_2;
-
 import com.google.android.datatransport.Priority;
 
 import java.util.HashMap;
@@ -30,7 +28,7 @@ public final class PriorityMapping {
     public static Priority toPriority(int value) {
         Priority priority = priorityByValue.get(value);
         if (priority == null) {
-            throw new IllegalArgumentException(o_2.j("Unknown Priority for value ", value));
+            throw new IllegalArgumentException("Unknown Priority for value " + value);
         }
         return priority;
     }

@@ -2,18 +2,15 @@ package constraint.solver;
 
 import java.util.ArrayList;
 
-import constraint.solver.c_2;
-import constraint.solver.d_2;
-import constraint.solver.h_2;
 
 /**
  * Printed as basicVariable = constant + Σ coefficient·variable, with terms held in variables.
  */
-public class LinearRow implements d_2.a_2 {
+public class LinearRow implements LinearSystem.Row {
     public Variables variables;
-    public h_2 basicVariable = null;
+    public SolverVariable basicVariable = null;
     public float constant = 0.0f;
-    public final ArrayList<h_2> variableList = new ArrayList<>();
+    public final ArrayList<SolverVariable> variableList = new ArrayList<>();
     public boolean isSimple = false;
 
     public interface Variables {
@@ -21,23 +18,23 @@ public class LinearRow implements d_2.a_2 {
 
         int getCurrentSize();
 
-        boolean hasVariable(h_2 variable);
+        boolean hasVariable(SolverVariable variable);
 
         void clear();
 
-        h_2 getVariableAt(int index);
+        SolverVariable getVariableAt(int index);
 
         void invert();
 
         float getValueAt(int index);
 
-        float removeVariable(h_2 variable, boolean removeFromRow);
+        float removeVariable(SolverVariable variable, boolean removeFromRow);
 
-        void addVariable(h_2 variable, float value, boolean removeFromRow);
+        void addVariable(SolverVariable variable, float value, boolean removeFromRow);
 
-        float getVariableValue(h_2 variable);
+        float getVariableValue(SolverVariable variable);
 
-        void putVariable(h_2 variable, float value);
+        void putVariable(SolverVariable variable, float value);
 
         void divideByAmount(float amount);
     }
@@ -48,17 +45,17 @@ public class LinearRow implements d_2.a_2 {
     public LinearRow() {
     }
 
-    public LinearRow(c_2 cache) {
+    public LinearRow(Cache cache) {
         this.variables = new LinkedVariables(this, cache);
     }
 
     @Override
-    public h_2 a(boolean[] unrestricted) {
+    public SolverVariable getPivotCandidate(boolean[] unrestricted) {
         return getPivotCandidate(unrestricted, null);
     }
 
-    public final h_2 getPivotCandidate(boolean[] flags, h_2 exclude) {
-        h_2 pivotCandidate = null;
+    public final SolverVariable getPivotCandidate(boolean[] flags, SolverVariable exclude) {
+        SolverVariable pivotCandidate = null;
         float value = 0.0f;
         int size = variables.getCurrentSize();
         for (int i = 0; i < size; i++) {
@@ -67,10 +64,10 @@ public class LinearRow implements d_2.a_2 {
             // lower-id variable is kept. flags, indexed by variable id, and exclude skip
             // variables.
             if (currentValue < 0.0f) {
-                h_2 v = variables.getVariableAt(i);
-                if ((flags == null || !flags[v.d]) && v != exclude) {
+                SolverVariable v = variables.getVariableAt(i);
+                if ((flags == null || !flags[v.id]) && v != exclude) {
                     // only variables of kind 3 or 4 are pivot candidates
-                    if (v.k == 3 || v.k == 4) {
+                    if (v.kind == 3 || v.kind == 4) {
                         if (currentValue < value) {
                             value = currentValue;
                             pivotCandidate = v;
@@ -82,7 +79,7 @@ public class LinearRow implements d_2.a_2 {
         return pivotCandidate;
     }
 
-    public final void createRowGreaterThan(h_2 a_variable, h_2 b_variable, h_2 slack_variable, int margin) {
+    public final void createRowGreaterThan(SolverVariable a_variable, SolverVariable b_variable, SolverVariable slack_variable, int margin) {
         boolean flip = false;
         // A negative margin flips all three signs and stores its magnitude. Example: margin -5
         // gives constant 5 with a:+1, b:-1, slack:-1; margin 0 leaves constant unchanged.
@@ -104,7 +101,7 @@ public class LinearRow implements d_2.a_2 {
         }
     }
 
-    public final void createRowLowerThan(h_2 a_variable, h_2 b_variable, h_2 slack_variable, int margin) {
+    public final void createRowLowerThan(SolverVariable a_variable, SolverVariable b_variable, SolverVariable slack_variable, int margin) {
         boolean flip = false;
         if (margin != 0) {
             if (margin < 0) {
@@ -124,21 +121,21 @@ public class LinearRow implements d_2.a_2 {
         }
     }
 
-    public final void addSlackVariable(d_2 system, int strength) {
-        variables.putVariable(system.k(strength), 1.0f);
-        variables.putVariable(system.k(strength), -1.0f);
+    public final void addSlackVariable(LinearSystem system, int strength) {
+        variables.putVariable(system.createErrorVariable(strength), 1.0f);
+        variables.putVariable(system.createErrorVariable(strength), -1.0f);
     }
 
     public boolean isEmpty() {
         return basicVariable == null && constant == 0 && variables.getCurrentSize() == 0;
     }
 
-    public final void pivot(h_2 v) {
-        // The old basic variable returns to the terms with coefficient -1 and its e is reset to
-        // -1.
+    public final void pivot(SolverVariable v) {
+        // The old basic variable returns to the terms with coefficient -1 and its definitionId is
+        // reset to -1.
         if (basicVariable != null) {
             variables.putVariable(basicVariable, -1.0f);
-            basicVariable.e = -1;
+            basicVariable.definitionId = -1;
             basicVariable = null;
         }
         // The row is divided by minus v's old coefficient. Example: v at -2 gives amount 2, so
@@ -152,36 +149,36 @@ public class LinearRow implements d_2.a_2 {
         variables.divideByAmount(amount);
     }
 
-    public final void substituteVariable(d_2 system, h_2 v, boolean removeFromRow) {
-        // Only variables with h set are folded in: constant gains v.g times v's coefficient.
-        // Example: coefficient 3 with g 4 adds 12.
-        if (v == null || !v.h) {
+    public final void substituteVariable(LinearSystem system, SolverVariable v, boolean removeFromRow) {
+        // Only variables with isFinalValue set are folded in: constant gains v.computedValue times
+        // v's coefficient. Example: coefficient 3 with computedValue 4 adds 12.
+        if (v == null || !v.isFinalValue) {
             return;
         }
         float amount = variables.getVariableValue(v);
-        constant += v.g * amount;
+        constant += v.computedValue * amount;
         variables.removeVariable(v, removeFromRow);
         if (removeFromRow) {
-            v.b(this);
+            v.removeFromRow(this);
         }
-        // A row left with no terms is marked simple and flagged on system.a.
+        // A row left with no terms is marked simple and flagged on system.hasSimpleDefinition.
         if (variables.getCurrentSize() == 0) {
             isSimple = true;
-            system.a = true;
+            system.hasSimpleDefinition = true;
         }
     }
 
-    public void addRow(d_2 system, LinearRow row, boolean removeFromRow) {
+    public void addRow(LinearSystem system, LinearRow row, boolean removeFromRow) {
         // The constant gains row.constant times the coefficient the basic variable had here.
         // Unlike substituteVariable, the simple flag below also needs a basic variable.
         float amount = variables.updateFromRow(row, removeFromRow);
         constant += row.constant * amount;
         if (removeFromRow) {
-            row.basicVariable.b(this);
+            row.basicVariable.removeFromRow(this);
         }
         if (basicVariable != null && variables.getCurrentSize() == 0) {
             isSimple = true;
-            system.a = true;
+            system.hasSimpleDefinition = true;
         }
     }
 
@@ -198,7 +195,7 @@ public class LinearRow implements d_2.a_2 {
         }
         int size = variables.getCurrentSize();
         for (int i = 0; i < size; i++) {
-            h_2 variable = variables.getVariableAt(i);
+            SolverVariable variable = variables.getVariableAt(i);
             if (variable != null) {
                 float amount = variables.getValueAt(i);
                 if (amount != 0) {

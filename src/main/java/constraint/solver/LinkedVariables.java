@@ -2,8 +2,6 @@ package constraint.solver;
 
 import java.util.Arrays;
 
-import constraint.solver.c_2;
-import constraint.solver.h_2;
 
 /**
  * Sparse row terms kept as a singly linked list over parallel arrays: variableIds holds a variable
@@ -11,7 +9,7 @@ import constraint.solver.h_2;
  * entries are linked after the last smaller id, so walks visit ids in ascending order.
  */
 public final class LinkedVariables implements LinearRow.Variables {
-    public final c_2 cache;
+    public final Cache cache;
     public final LinearRow row;
     public int[] nextIds;
     public int[] variableIds;
@@ -29,7 +27,7 @@ public final class LinkedVariables implements LinearRow.Variables {
     public boolean full = false;
     public int capacity = 8;
 
-    public LinkedVariables(LinearRow row, c_2 cache) {
+    public LinkedVariables(LinearRow row, Cache cache) {
         this.variableIds = new int[8];
         this.nextIds = new int[8];
         this.values = new float[8];
@@ -38,7 +36,7 @@ public final class LinkedVariables implements LinearRow.Variables {
     }
 
     @Override
-    public final float removeVariable(h_2 variable, boolean removeFromRow) {
+    public final float removeVariable(SolverVariable variable, boolean removeFromRow) {
         int current = head;
         if (current == -1) {
             return 0;
@@ -46,18 +44,18 @@ public final class LinkedVariables implements LinearRow.Variables {
         int prev = -1;
         // Every walk stops after size nodes as well as at -1.
         for (int numElements = 0; current != -1 && numElements < size; numElements++) {
-            if (variableIds[current] == variable.d) {
+            if (variableIds[current] == variable.id) {
                 if (current == head) {
                     head = nextIds[current];
                 } else {
                     nextIds[prev] = nextIds[current];
                 }
                 if (removeFromRow) {
-                    variable.b(row);
+                    variable.removeFromRow(row);
                 }
-                // variable.n counts how many rows hold the variable and is changed on every add
-                // and remove.
-                variable.n--;
+                // variable.usageInRowCount counts how many rows hold the variable and is changed on
+                // every add and remove.
+                variable.usageInRowCount--;
                 size--;
                 // Frees the slot for reuse; the coefficient stays in values and is returned below.
                 variableIds[current] = -1;
@@ -74,7 +72,7 @@ public final class LinkedVariables implements LinearRow.Variables {
     }
 
     @Override
-    public final void addVariable(h_2 variable, float value, boolean removeFromRow) {
+    public final void addVariable(SolverVariable variable, float value, boolean removeFromRow) {
         // Coefficients within ±0.001 count as zero and are never stored. Example: adding 0.0005
         // does nothing.
         if (value > -0.001f && value < 0.001f) {
@@ -86,10 +84,10 @@ public final class LinkedVariables implements LinearRow.Variables {
         if (current == -1) {
             head = 0;
             values[0] = value;
-            variableIds[0] = variable.d;
+            variableIds[0] = variable.id;
             nextIds[0] = -1;
-            variable.n++;
-            variable.a(row);
+            variable.usageInRowCount++;
+            variable.addToRow(row);
             size++;
             if (!full) {
                 tail++;
@@ -105,7 +103,7 @@ public final class LinkedVariables implements LinearRow.Variables {
             if (current == -1 || numElements >= size) {
                 break;
             } else {
-                if (variableIds[current] == variable.d) {
+                if (variableIds[current] == variable.id) {
                     float[] values = this.values;
                     values[current] = values[current] + value;
                     float value2 = values[current];
@@ -121,19 +119,19 @@ public final class LinkedVariables implements LinearRow.Variables {
                             nextIds[prev] = nextIds[current];
                         }
                         if (removeFromRow) {
-                            variable.b(row);
+                            variable.removeFromRow(row);
                         }
                         if (full) {
                             tail = current;
                         }
-                        variable.n--;
+                        variable.usageInRowCount--;
                         size--;
                     }
                     return;
                 }
                 // prev ends on the last node with a smaller id, which keeps the ascending order
                 // when the new slot is linked after it.
-                if (variableIds[current] < variable.d) {
+                if (variableIds[current] < variable.id) {
                     prev = current;
                 }
                 current = nextIds[current];
@@ -164,7 +162,7 @@ public final class LinkedVariables implements LinearRow.Variables {
             variableIds = Arrays.copyOf(variableIds, capacity);
             nextIds = Arrays.copyOf(nextIds, capacity);
         }
-        variableIds[availableSlot] = variable.d;
+        variableIds[availableSlot] = variable.id;
         values[availableSlot] = value;
         if (prev != -1) {
             nextIds[availableSlot] = nextIds[prev];
@@ -173,8 +171,8 @@ public final class LinkedVariables implements LinearRow.Variables {
             nextIds[availableSlot] = head;
             head = availableSlot;
         }
-        variable.n++;
-        variable.a(row);
+        variable.usageInRowCount++;
+        variable.addToRow(row);
         size++;
         if (!full) {
             tail++;
@@ -187,14 +185,14 @@ public final class LinkedVariables implements LinearRow.Variables {
     }
 
     @Override
-    public final boolean hasVariable(h_2 variable) {
+    public final boolean hasVariable(SolverVariable variable) {
         int current = head;
         if (current == -1) {
             return false;
         }
         int numElements = 0;
         while (current != -1 && numElements < size) {
-            if (variableIds[current] == variable.d) {
+            if (variableIds[current] == variable.id) {
                 return true;
             }
             current = nextIds[current];
@@ -204,11 +202,11 @@ public final class LinkedVariables implements LinearRow.Variables {
     }
 
     @Override
-    public final float getVariableValue(h_2 variable) {
+    public final float getVariableValue(SolverVariable variable) {
         int current = head;
         int numElements = 0;
         while (current != -1 && numElements < size) {
-            if (variableIds[current] == variable.d) {
+            if (variableIds[current] == variable.id) {
                 return values[current];
             }
             current = nextIds[current];
@@ -218,7 +216,7 @@ public final class LinkedVariables implements LinearRow.Variables {
     }
 
     @Override
-    public final void putVariable(h_2 variable, float value) {
+    public final void putVariable(SolverVariable variable, float value) {
         // Here only an exact 0 removes the term; unlike addVariable, tiny nonzero values such as
         // 0.0005 are stored.
         if (value == 0) {
@@ -230,10 +228,10 @@ public final class LinkedVariables implements LinearRow.Variables {
         if (current == -1) {
             head = 0;
             values[0] = value;
-            variableIds[0] = variable.d;
+            variableIds[0] = variable.id;
             nextIds[0] = -1;
-            variable.n++;
-            variable.a(row);
+            variable.usageInRowCount++;
+            variable.addToRow(row);
             size++;
             if (!full) {
                 tail++;
@@ -249,12 +247,12 @@ public final class LinkedVariables implements LinearRow.Variables {
             if (current == -1 || numElements >= size) {
                 break;
             } else {
-                if (variableIds[current] == variable.d) {
+                if (variableIds[current] == variable.id) {
                     // An existing term is overwritten, not summed.
                     values[current] = value;
                     return;
                 }
-                if (variableIds[current] < variable.d) {
+                if (variableIds[current] < variable.id) {
                     prev = current;
                 }
                 current = nextIds[current];
@@ -280,7 +278,7 @@ public final class LinkedVariables implements LinearRow.Variables {
             variableIds = Arrays.copyOf(variableIds, capacity);
             nextIds = Arrays.copyOf(nextIds, capacity);
         }
-        variableIds[availableSlot] = variable.d;
+        variableIds[availableSlot] = variable.id;
         values[availableSlot] = value;
         if (prev != -1) {
             nextIds[availableSlot] = nextIds[prev];
@@ -289,8 +287,8 @@ public final class LinkedVariables implements LinearRow.Variables {
             nextIds[availableSlot] = head;
             head = availableSlot;
         }
-        variable.n++;
-        variable.a(row);
+        variable.usageInRowCount++;
+        variable.addToRow(row);
         size++;
         if (!full) {
             tail++;
@@ -310,11 +308,11 @@ public final class LinkedVariables implements LinearRow.Variables {
         int current = head;
         int numElements = 0;
         while (current != -1 && numElements < size) {
-            // Each id is looked up in cache.f so the variable can be detached from this row; slot
-            // contents are not reset, only head, tail, full and size.
-            h_2 variable = ((h_2[]) cache.f)[variableIds[current]];
+            // Each id is looked up in cache.indexedVariables so the variable can be detached from
+            // this row; slot contents are not reset, only head, tail, full and size.
+            SolverVariable variable = cache.indexedVariables[variableIds[current]];
             if (variable != null) {
-                variable.b(row);
+                variable.removeFromRow(row);
             }
             current = nextIds[current];
             numElements++;
@@ -356,14 +354,14 @@ public final class LinkedVariables implements LinearRow.Variables {
     }
 
     @Override
-    public final h_2 getVariableAt(int index) {
+    public final SolverVariable getVariableAt(int index) {
         // index counts list positions in ascending-id order, not array slots; each call walks from
         // head, and an index out of range returns null.
         int current = head;
         int numElements = 0;
         while (current != -1 && numElements < size) {
             if (numElements == index) {
-                return ((h_2[]) cache.f)[variableIds[current]];
+                return cache.indexedVariables[variableIds[current]];
             }
             current = nextIds[current];
             numElements++;
@@ -394,7 +392,7 @@ public final class LinkedVariables implements LinearRow.Variables {
         while (current != -1 && numElements < size) {
             result += " -> ";
             result += values[current] + " : ";
-            result += ((h_2[]) cache.f)[variableIds[current]];
+            result += cache.indexedVariables[variableIds[current]];
             current = nextIds[current];
             numElements++;
         }
@@ -412,7 +410,7 @@ public final class LinkedVariables implements LinearRow.Variables {
         LinearRow.Variables variables = fromRow.variables;
         int size = variables.getCurrentSize();
         for (int i = 0; i < size; i++) {
-            h_2 variable = variables.getVariableAt(i);
+            SolverVariable variable = variables.getVariableAt(i);
             addVariable(variable, variables.getVariableValue(variable) * value, removeFromRow);
         }
         return value;

@@ -1,16 +1,12 @@
 package module.resolve;
 
-import sg.d_2;
-import sg.m_2;
-import sg.m_2$a;
-
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConstantModuleResolver implements m_2.b_2 {
+public final class ConstantModuleResolver implements Module.Resolver {
 
-    public final m_2 module;
+    public final Module module;
 
-    public ConstantModuleResolver(m_2$a module) {
+    public ConstantModuleResolver(PlainModule module) {
         this.module = module;
     }
 
@@ -19,7 +15,7 @@ public final class ConstantModuleResolver implements m_2.b_2 {
      * constructor.
      */
     @Override
-    public final m_2 a(d_2 descriptor) {
+    public final Module resolve(Descriptor descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, "it");
         return this.module;
     }

@@ -1,9 +1,11 @@
 package platform.compat;
 
-import zd.b_2;
-import zd.c_2;
+import kotlin.internal.PlatformImplementations;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
 
-public class PlatformFactory extends sd.a_2 {
+public class PlatformFactory extends PlatformImplementations {
 
     /**
      * Holder class so the reflective lookup runs once, on first use of sdkInt, under Java's
@@ -31,10 +33,10 @@ public class PlatformFactory extends sd.a_2 {
     }
 
     @Override
-    public final c_2 b() {
-        // Levels 1 to 33 get b_2; 34 and above, or an unknown level, get ae.a_2. Example: 33 gives
-        // b_2, null gives ae.a_2.
+    public final Random defaultPlatformRandom() {
+        // Levels 1 to 33 get FallbackThreadLocalRandom; 34 and above, or an unknown level, get
+        // PlatformThreadLocalRandom. Example: 33 gives the fallback, null the platform one.
         Integer sdkInt = SdkIntHolder.sdkInt;
-        return (sdkInt != null && sdkInt < 34) ? new b_2() : new ae.a_2();
+        return (sdkInt != null && sdkInt < 34) ? new FallbackThreadLocalRandom() : new PlatformThreadLocalRandom();
     }
 }

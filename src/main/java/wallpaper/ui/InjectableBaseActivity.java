@@ -4,13 +4,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.BaseActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import gd.b_2;
+public abstract class InjectableBaseActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
 
-public abstract class InjectableBaseActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements b_2 {
-
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -21,16 +20,17 @@ public abstract class InjectableBaseActivity<VB extends ViewDataBinding> extends
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the second null check under
-        // componentLock ensure only one a_2 is created when b() is called concurrently.
+        // componentLock ensure only one ActivityComponentManager is created when
+        // generatedComponent() is called concurrently.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 }

@@ -1,16 +1,15 @@
 package wallpaper.ui;
 
+import com.tools.magicfluids.live.app.ads.InterstitialCallback;
 import com.tools.magicfluids.live.wallpaper.ui.component.DetailListWallpaperActivity;
 
-import r5.b_2;
-
-import wd.j_2;
+import preset.PresetData;
 
 /**
  * Every outcome of the interstitial opens the live view for presetName, so navigation happens
  * whether the ad shows, fails or is closed.
  */
-public final class PresetLoadCallback extends b_2 {
+public final class PresetLoadCallback extends InterstitialCallback {
 
     public final DetailListWallpaperActivity activity;
     public final String presetName;
@@ -21,20 +20,20 @@ public final class PresetLoadCallback extends b_2 {
     }
 
     @Override
-    public final void I() {
-        // Only this path stamps j_2.T; PresetSelectAction measures the interstitial interval from
-        // that time.
-        j_2.T = System.currentTimeMillis();
+    public final void onAdClosed() {
+        // Only this path stamps PresetData.lastInterstitialClosedAt; PresetSelectAction measures
+        // the interstitial interval from that time.
+        PresetData.lastInterstitialClosedAt = System.currentTimeMillis();
         DetailListWallpaperActivity.openLiveView(activity, presetName);
     }
 
     @Override
-    public final void J() {
+    public final void onAdFailedToShow() {
         DetailListWallpaperActivity.openLiveView(activity, presetName);
     }
 
     @Override
-    public final void K() {
+    public final void onAdNotShown() {
         DetailListWallpaperActivity.openLiveView(activity, presetName);
     }
 }

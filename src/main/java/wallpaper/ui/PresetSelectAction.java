@@ -2,20 +2,20 @@ package wallpaper.ui;
 
 import com.tools.magicfluids.live.app.ads.AdConfig;
 import com.tools.magicfluids.live.app.ads.AdHolder;
+import com.tools.magicfluids.live.app.ads.HeldInterstitial;
+import com.tools.magicfluids.live.app.ads.InterstitialShowManager;
 import com.tools.magicfluids.live.wallpaper.ui.component.DetailListWallpaperActivity;
-
-import u2.b_2;
 
 import kotlin.jvm.functions.Function2;
 
-import wd.j_2;
+import preset.PresetData;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a preset's live view, showing an interstitial first only when one is held, the interval
- * has passed and readyAd.c() is true; every other path opens the view directly.
+ * has passed and readyAd.isReady() is true; every other path opens the view directly.
  */
 public final class PresetSelectAction extends Lambda implements Function2 {
 
@@ -31,19 +31,19 @@ public final class PresetSelectAction extends Lambda implements Function2 {
         String presetModel = (String) object;
         ((Number) object2).intValue();
         Intrinsics.checkNotNullParameter(presetModel, "presetModel");
-        b_2 mInterstitialAd = AdHolder.interstitialAd;
+        HeldInterstitial mInterstitialAd = AdHolder.interstitialAd;
         DetailListWallpaperActivity activity = this.activity;
         if (mInterstitialAd != null) {
             // Interval between interstitials in seconds, at least 20
             int coldTime = AdConfig.getAdIntervalSeconds() > 20 ? AdConfig.getAdIntervalSeconds() : 20;
-            // Example: interval 30 gives 30000 ms, so the ad may show only if j_2.T is at least
-            // that far in the past; a configured 10 is raised to 20, giving 20000 ms.
-            boolean ready = j_2.T <= System.currentTimeMillis() - coldTime * 1000;
+            // Example: interval 30 gives 30000 ms, so the ad may show only if
+            // PresetData.lastInterstitialClosedAt is at least that far in the past; a configured 10 is raised to 20, giving 20000 ms.
+            boolean ready = PresetData.lastInterstitialClosedAt <= System.currentTimeMillis() - coldTime * 1000;
             if (ready) {
-                b_2 readyAd = AdHolder.interstitialAd;
+                HeldInterstitial readyAd = AdHolder.interstitialAd;
                 Intrinsics.checkNotNull(readyAd);
-                if (readyAd.c()) {
-                    t2.j_2.b().a(activity, AdHolder.interstitialAd, new PresetLoadCallback(activity, presetModel));
+                if (readyAd.isReady()) {
+                    InterstitialShowManager.getInstance().showInterstitial(activity, AdHolder.interstitialAd, new PresetLoadCallback(activity, presetModel));
                 } else {
                     DetailListWallpaperActivity.openLiveView(activity, presetModel);
                 }

@@ -22,7 +22,7 @@ public final class ReadyCallback implements OnContextAvailableListener {
         // activity.
         if (!owner.injected) {
             owner.injected = true;
-            ActivityInjector injector = (ActivityInjector) owner.b();
+            ActivityInjector injector = (ActivityInjector) owner.generatedComponent();
             // This cast requires the owner to be a DetailListWallpaperActivity; any other subclass
             // throws ClassCastException here.
             DetailListWallpaperActivity activity = (DetailListWallpaperActivity) owner;

@@ -5,9 +5,9 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 public class LinearRowTest {
-    private final c_2 cache = new c_2();
-    private final d_2 system = new d_2(cache);
-    private final h_2 a = system.k(1), b = system.k(1), s = system.k(1);
+    private final Cache cache = new Cache();
+    private final LinearSystem system = new LinearSystem(cache);
+    private final SolverVariable a = system.createErrorVariable(1), b = system.createErrorVariable(1), s = system.createErrorVariable(1);
 
     private LinearRow row() {
         return new LinearRow(cache);
@@ -39,9 +39,9 @@ public class LinearRowTest {
         r.variables.putVariable(b, 4);
         r.pivot(a);
         assertEquals("v0 = 3.0 + 2.0 v1", r.toString());
-        a.e = 7;
+        a.definitionId = 7;
         r.pivot(b);
-        assertEquals(-1, a.e);
+        assertEquals(-1, a.definitionId);
         assertEquals("v1 = -1.5 + 0.5 v0", r.toString());
     }
 
@@ -51,11 +51,11 @@ public class LinearRowTest {
         r.variables.putVariable(a, 3);
         r.substituteVariable(system, a, true);
         assertEquals(1, r.variables.getCurrentSize());
-        a.h = true;
-        a.g = 4;
+        a.isFinalValue = true;
+        a.computedValue = 4;
         r.substituteVariable(system, a, true);
         assertEquals(12, r.constant, 0);
-        assertTrue(r.isSimple && system.a && a.rows.isEmpty());
+        assertTrue(r.isSimple && system.hasSimpleDefinition && a.rows.isEmpty());
     }
 
     @Test
@@ -80,31 +80,31 @@ public class LinearRowTest {
         r.basicVariable = s;
         r.variables.putVariable(a, 1);
         r.addRow(system, five, false);
-        assertTrue(r.isSimple && system.a);
+        assertTrue(r.isSimple && system.hasSimpleDefinition);
     }
 
     @Test
     public void pivotCandidateIsTheMostNegativeSlackOrError() {
-        h_2 u = system.k(1);
-        u.k = 1;
+        SolverVariable u = system.createErrorVariable(1);
+        u.kind = 1;
         LinearRow r = row();
         r.variables.putVariable(u, -9);
         r.variables.putVariable(a, -2);
         r.variables.putVariable(b, -2);
         r.variables.putVariable(s, 5);
-        assertSame(a, r.a(null));
+        assertSame(a, r.getPivotCandidate(null));
         assertSame(b, r.getPivotCandidate(null, a));
         boolean[] flags = new boolean[4];
-        flags[a.d] = flags[b.d] = true;
-        assertNull(r.a(flags));
+        flags[a.id] = flags[b.id] = true;
+        assertNull(r.getPivotCandidate(flags));
     }
 
     @Test
     public void linkedVariablesKeepIdOrderReuseSlotsAndGrow() {
         LinkedVariables v = (LinkedVariables) row().variables;
-        h_2[] x = new h_2[10];
+        SolverVariable[] x = new SolverVariable[10];
         for (int i = 0; i < 10; i++) {
-            x[i] = system.k(1);
+            x[i] = system.createErrorVariable(1);
         }
         for (int i = 7; i >= 0; i--) {
             v.putVariable(x[i], i + 1);
@@ -112,13 +112,13 @@ public class LinearRowTest {
         assertTrue(v.full);
         assertEquals(3.0f, v.removeVariable(x[2], false), 0);
         v.putVariable(x[8], 9);
-        assertEquals(x[8].d, v.variableIds[5]);
+        assertEquals(x[8].id, v.variableIds[5]);
         assertEquals(8, v.capacity);
         v.putVariable(x[9], 10);
-        assertEquals(x[9].d, v.variableIds[8]);
+        assertEquals(x[9].id, v.variableIds[8]);
         assertEquals(16, v.capacity);
         for (int i = 1; i < v.size; i++) {
-            assertTrue(v.getVariableAt(i - 1).d < v.getVariableAt(i).d);
+            assertTrue(v.getVariableAt(i - 1).id < v.getVariableAt(i).id);
         }
         assertTrue(v.toString().startsWith(" -> 1.0 : v3 -> 2.0 : v4 -> 4.0 : v6"));
     }

@@ -6,9 +6,13 @@ import android.os.Build;
 
 import app.analytics.AnalyticsHolder;
 import module.resolve.ConstantModuleResolver;
-import sg.d_2;
-import sg.m_2$a;
+import module.resolve.Descriptor;
+import module.resolve.PlainModule;
 import storage.empty.EmptyItemsStorage;
+
+import kotlin.internal.PlatformImplementations;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
 
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -23,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class PlatformFactoryTest {
     @Test
     public void randomSourceBySdkLevel() throws Exception {
-        assertTrue(new PlatformFactory().b() instanceof ae.a_2);
+        assertTrue(new PlatformFactory().defaultPlatformRandom() instanceof PlatformThreadLocalRandom);
         // The level is read once per class loader, so a fresh loader reads it again at 33.
         URL classes = PlatformFactory.class.getResource("PlatformFactory.class").toURI().resolve("../../").toURL();
         ClassLoader fresh = new URLClassLoader(new URL[] {classes}, getClass().getClassLoader()) {
@@ -37,7 +41,7 @@ public class PlatformFactoryTest {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 33);
         try {
             Object factory = fresh.loadClass(PlatformFactory.class.getName()).getConstructor().newInstance();
-            assertTrue(((sd.a_2) factory).b() instanceof zd.b_2);
+            assertTrue(((PlatformImplementations) factory).defaultPlatformRandom() instanceof FallbackThreadLocalRandom);
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
@@ -45,10 +49,10 @@ public class PlatformFactoryTest {
 
     @Test
     public void resolverAndEmptyStorage() {
-        m_2$a module = new m_2$a();
+        PlainModule module = new PlainModule();
         ConstantModuleResolver resolver = new ConstantModuleResolver(module);
-        assertSame(module, resolver.a(new d_2()));
-        assertThrows(NullPointerException.class, () -> resolver.a(null));
+        assertSame(module, resolver.resolve(new Descriptor()));
+        assertThrows(NullPointerException.class, () -> resolver.resolve(null));
         int[] calls = {0};
         assertFalse(new EmptyItemsStorage(() -> calls[0]++).items.iterator().hasNext());
         assertEquals(1, calls[0]);

@@ -2,11 +2,9 @@ package com.tools.magicfluids.live.app.ads;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import u2.b_2;
-
 /** The ads loaded ahead of the screens that show them. */
 public final class AdHolder {
-    public static b_2 interstitialAd;
+    public static HeldInterstitial interstitialAd;
     public static NativeAd nativeAd;
     /** Told when the native ad will not come, so its screen can stop waiting. */
     public static NativeAdCallback nativeAdCallback;

@@ -7,6 +7,7 @@ import com.tools.magicfluids.live.wallpaper.R
 import com.tools.magicfluids.live.wallpaper.ui.component.wallpaper.WallpaperLiveViewActivity
 import app.databinding.ImageRecyclerTextBinding
 import model.PresetItem
+import preset.PresetData
 import preset.PresetDemoAdapter
 import wallpaper.ui.ClickHandler
 import wallpaper.ui.InjectableBaseActivity
@@ -32,7 +33,7 @@ class DetailListWallpaperActivity : InjectableBaseActivity<ImageRecyclerTextBind
             prefs.getString("key_name_effect", "Floating Flames") ?: "",
             PresetSelectAction(this)
         )
-        wallpapers = wd.j_2.J()
+        wallpapers = PresetData.getPresets()
         wallpaperAdapter.submitList(wallpapers)
         // allItems is refilled with the complete list before the switch below, so the filterByType
         // call there runs after allItems holds every preset.

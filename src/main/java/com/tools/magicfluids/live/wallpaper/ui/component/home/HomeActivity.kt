@@ -37,7 +37,9 @@ import home.NewPresetSelectAction
 import home.TrendingPresetSelectAction
 import mediation.AdsManager
 import model.PresetItem
+import preset.PresetData
 import preset.PresetHomeAdapter
+import util.AppUtils
 import util.ConnectionLiveData
 import util.SharedPrefsUtils
 
@@ -64,7 +66,7 @@ class HomeActivity : HomeBaseActivity<HomeBinding>() {
         // All four adapters receive this same list instance through submitList and allItems.
         // Filter codes 5, 3, 2 and 4 match the all, trending, new and feature cases of the detail
         // list screen.
-        wallpapers = wd.j_2.J()
+        wallpapers = PresetData.getPresets()
         allWallpaperAdapter = PresetHomeAdapter(
             prefs.getString("key_name_effect", "Floating Flames") ?: "",
             AllPresetSelectAction(this)
@@ -188,7 +190,7 @@ class HomeActivity : HomeBaseActivity<HomeBinding>() {
             } else {
                 val frBanner = mBinding.frameLayout
                 val isBannerEnabled = RemoteConfigManager.isBannerEnabled()
-                if (com.vungle.warren.utility.e_2.E(this) && isBannerEnabled) {
+                if (AppUtils.isNetworkConnected(this) && isBannerEnabled) {
                     // 0: AdMob, 1: AppLovin
                     val networkType = AdsManager.getInstance().adConfig.networkType
                     // Network type 0 loads an AdMob banner and 1 an AppLovin MAX banner. Any other
@@ -240,7 +242,7 @@ class HomeActivity : HomeBaseActivity<HomeBinding>() {
 
         // A load starts only when AdStore holds no interstitial, so reopening this screen does not
         // request a second one while one is held.
-        if (isConfigInterWallpaper && com.vungle.warren.utility.e_2.E(this) && AdStore.interstitialAd == null) {
+        if (isConfigInterWallpaper && AppUtils.isNetworkConnected(this) && AdStore.interstitialAd == null) {
             AdsManager.getInstance().loadInterstitial(
                 this,
                 "YOUR_INTER_AD_UNIT_ID",
@@ -257,7 +259,7 @@ class HomeActivity : HomeBaseActivity<HomeBinding>() {
                 e.printStackTrace()
                 false
             }
-            if (isOpenNativeLive && com.vungle.warren.utility.e_2.F(this)) {
+            if (isOpenNativeLive && AppUtils.isNetworkAvailable(this)) {
                 AdsManager.getInstance().loadNative(
                     this,
                     "YOUR_NATIVE_AD_UNIT_ID",

@@ -1,6 +1,5 @@
 package com.tools.magicfluids.live.wallpaper.ui.component.language
 
-import com.facebook.internal.i0_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.tools.magicfluids.live.wallpaper.R
 import com.tools.magicfluids.live.wallpaper.app.GlobalAppV2
@@ -102,7 +101,7 @@ class LanguageActivity : BaseBindingActivity<FrameImageListBinding>(), AdListene
     }
 
     override fun setupListeners() {
-        mBinding.imageView.setOnClickListener(i0_2(this, 5))
+        mBinding.imageView.setOnClickListener(LanguageClickListener(this, 5))
     }
 
     override fun onDestroy() {

@@ -6,11 +6,9 @@ import android.preference.PreferenceManager
 import android.view.View
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.c_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.tools.magicfluids.live.wallpaper.R
 import com.tools.magicfluids.live.wallpaper.ui.component.home.HomeActivity
-import com.vungle.warren.utility.e_2
 import app.databinding.OnboardingBaseBinding as OnBoardingBinding
 import app.ui.base.BaseActivity
 import ads.AdListener
@@ -18,8 +16,10 @@ import ads.AdManager
 import listener.NavigationClickListener
 import model.OnBoardingItem
 import adloader.AdLoader
+import transformer.FadePageTransformer
 import transformer.OnBoardingPageTransformer
 import pager.OnBoardingAdapter
+import util.AppUtils
 
 class OnBoardingActivity : BaseActivity<OnBoardingBinding>(), AdListener {
 
@@ -66,7 +66,7 @@ class OnBoardingActivity : BaseActivity<OnBoardingBinding>(), AdListener {
         // handled.
         mBinding.viewPager.getChildAt(0).overScrollMode = View.OVER_SCROLL_ALWAYS
         val compositePageTransformer = CompositePageTransformer()
-        compositePageTransformer.addTransformer(c_2())
+        compositePageTransformer.addTransformer(FadePageTransformer())
         compositePageTransformer.addTransformer(OnBoardingPageTransformer())
         mBinding.viewPager.setPageTransformer(compositePageTransformer)
         mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -141,7 +141,7 @@ class OnBoardingActivity : BaseActivity<OnBoardingBinding>(), AdListener {
     }
 
     fun openHome() {
-        e_2.O("KEY_FIRST_ON_BOARDING", true, PreferenceManager.getDefaultSharedPreferences(this))
+        AppUtils.putBoolean("KEY_FIRST_ON_BOARDING", true, PreferenceManager.getDefaultSharedPreferences(this))
         val intent = Intent(this, HomeActivity::class.java)
         // Clearing the task and finishing means Back from home cannot return to onboarding.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -11,6 +11,7 @@ import app.databinding.ImageActionBinding
 import app.ui.base.PresetAdapterBase
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.tools.magicfluids.live.app.ads.AdHolder
+import com.tools.magicfluids.live.app.ads.HeldInterstitial
 import com.tools.magicfluids.live.app.ui.dialog.RatingDialog
 import com.tools.magicfluids.live.wallpaper.R
 import com.tools.magicfluids.live.wallpaper.ui.component.DetailListWallpaperActivity
@@ -27,8 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import preset.PresetData
 import preset.PresetHomeAdapter
-import wd.j_2
 
 /** Jobs 4-6: home rows, see-all lists, settings icon, preset taps and the success flag. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,20 +101,20 @@ class HomeFlowTest {
         val h = home()
         assertEquals("Ink Drift", tap(h, R.id.rcv_all, 0))
         val l = list()
-        val ad = u2.b_2(InterstitialAd())
+        val ad = HeldInterstitial(InterstitialAd())
         AdHolder.interstitialAd = ad
-        j_2.T = System.currentTimeMillis()
+        PresetData.lastInterstitialClosedAt = System.currentTimeMillis()
         assertEquals("Neon Swirl", tap(l, R.id.rcv_main_preset, 1))
         assertSame(ad, AdHolder.interstitialAd)
-        j_2.T = 0
+        PresetData.lastInterstitialClosedAt = 0
         assertEquals("Ocean Mist", tap(l, R.id.rcv_main_preset, 2))
         assertNull(AdHolder.interstitialAd)
-        assertTrue(j_2.T > 0)
-        AdHolder.interstitialAd = u2.b_2(InterstitialAd())
-        j_2.T = 0
+        assertTrue(PresetData.lastInterstitialClosedAt > 0)
+        AdHolder.interstitialAd = HeldInterstitial(InterstitialAd())
+        PresetData.lastInterstitialClosedAt = 0
         assertEquals("Ink Drift", tap(h, R.id.rcv_all, 0))
         assertNull(AdHolder.interstitialAd)
-        assertTrue(j_2.T > 0)
+        assertTrue(PresetData.lastInterstitialClosedAt > 0)
     }
 
     @Test fun successFlagShowsRateDialogOnceThenSuccessDialog() {
@@ -128,13 +129,13 @@ class HomeFlowTest {
 
     @Test fun filterByTypeBranches() {
         val ad = PresetHomeAdapter("", { _: String, _: Int -> Unit })
-        ad.allItems.addAll(j_2.J())
+        ad.allItems.addAll(PresetData.getPresets())
         for (t in 1..4) {
             ad.filterByType(t)
             assertEquals(setOf(t), ad.items.map { (it as PresetItem).typeId }.toSet())
         }
         ad.filterByType(5)
-        assertEquals(j_2.J(), ad.items)
+        assertEquals(PresetData.getPresets(), ad.items)
         ad.filterByType(6)
         assertEquals(16, ad.itemCount)
         assertThrows(NullPointerException::class.java) { ad.filterByType(0) }

@@ -1,6 +1,0 @@
-package ag;
-
-/** Storage manager. */
-public interface l_2 {
-    void a();
-}

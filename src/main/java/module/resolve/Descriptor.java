@@ -1,0 +1,5 @@
+package module.resolve;
+
+/** A descriptor that module lookups are keyed by. */
+public class Descriptor {
+}

@@ -1,0 +1,5 @@
+package module.resolve;
+
+/** A plain module. */
+public class PlainModule implements Module {
+}

@@ -1,5 +1,0 @@
-package sg;
-
-/** A descriptor that module lookups are keyed by. */
-public class d_2 {
-}

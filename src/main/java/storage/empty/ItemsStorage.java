@@ -1,0 +1,5 @@
+package storage.empty;
+
+/** Storage of items. */
+public interface ItemsStorage {
+}

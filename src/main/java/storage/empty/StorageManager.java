@@ -1,0 +1,6 @@
+package storage.empty;
+
+/** Storage manager. */
+public interface StorageManager {
+    void a();
+}

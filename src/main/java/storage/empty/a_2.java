@@ -1,5 +1,0 @@
-package storage.empty;
-
-/** Storage of items. */
-public interface a_2 {
-}

@@ -1,5 +1,0 @@
-package zd;
-
-/** A random source. */
-public abstract class c_2 {
-}
