@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.tools.magicfluids.live.wallpaper.R;
 
 import java.util.ArrayList;
@@ -94,30 +93,29 @@ public final class PresetDemoAdapter extends PresetAdapterBase {
                         height = (int) resources2.getDimension(R.dimen._165sdp);
                     }
                 }
-                // -1 is MATCH_PARENT. getDimension returns pixels as a float and the cast
-                // truncates, so 247.6 becomes 247. Missing resources give a height of 0.
-                cardItemBinding.cardView.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
-                ((RequestBuilder) Glide.with(context).load(presetItem.previewRes).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(cardItemBinding.iconView);
+                // getDimension returns pixels as a float and the cast truncates, so 247.6 becomes
+                // 247. Missing resources give a height of 0.
+                cardItemBinding.cardView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
+                Glide.with(context).load(presetItem.previewRes).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(cardItemBinding.iconView);
                 cardItemBinding.titleView.setText(presetItem.presetName);
                 // Both branches set both marks, so a recycled card never keeps the previous row's
                 // selection.
                 if (Intrinsics.areEqual(((PresetItem) this.items.get(position)).presetName, this.selectedType)) {
                     View imageView = cardItemBinding.imageView;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.checkItemSelected");
-                    // 0 is View.VISIBLE.
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     View checkIconView = cardItemBinding.checkIconView;
                     Intrinsics.checkNotNullExpressionValue(checkIconView, "binding.imvApplySelected");
-                    checkIconView.setVisibility(0);
+                    checkIconView.setVisibility(View.VISIBLE);
                     return;
                 }
                 View imageView = cardItemBinding.imageView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.checkItemSelected");
-                // 8 is View.GONE, so the hidden marks take no space.
-                imageView.setVisibility(8);
+                // GONE rather than INVISIBLE, so the hidden marks take no space.
+                imageView.setVisibility(View.GONE);
                 View checkIconView = cardItemBinding.checkIconView;
                 Intrinsics.checkNotNullExpressionValue(checkIconView, "binding.imvApplySelected");
-                checkIconView.setVisibility(8);
+                checkIconView.setVisibility(View.GONE);
             }
         }
     }

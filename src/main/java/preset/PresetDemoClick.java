@@ -14,20 +14,20 @@ import kotlin.jvm.internal.Lambda;
  * Reports the preset name and the card's position in the shown list at click time.
  */
 public final class PresetDemoClick extends Lambda<Unit> implements Function1<View, Unit> {
-    public final PresetDemoAdapter $adapter;
-    public final PresetItem $obj;
-    public final int $position;
+    public final PresetDemoAdapter adapter;
+    public final PresetItem item;
+    public final int position;
 
     public PresetDemoClick(PresetDemoAdapter presetDemoAdapter, PresetItem presetItem, int position) {
         super(1);
-        this.$adapter = presetDemoAdapter;
-        this.$obj = presetItem;
-        this.$position = position;
+        this.adapter = presetDemoAdapter;
+        this.item = presetItem;
+        this.position = position;
     }
 
     @Override
     public final Unit invoke(View view) {
-        this.$adapter.onItemSelected.invoke(this.$obj.presetName, this.$adapter.items.indexOf(this.$obj));
+        this.adapter.onItemSelected.invoke(this.item.presetName, this.adapter.items.indexOf(this.item));
         return Unit.INSTANCE;
     }
 }

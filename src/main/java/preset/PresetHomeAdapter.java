@@ -1,14 +1,12 @@
 package preset;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.tools.magicfluids.live.wallpaper.R;
 
 import java.util.ArrayList;
@@ -68,29 +66,27 @@ public final class PresetHomeAdapter extends PresetAdapterBase {
             Context context = this.context;
             // Without a context the tile is left as a previous bind set it.
             if (context != null) {
-                RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(context).load(presetItem.previewRes).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                 ImageActionBinding imageActionBinding = (ImageActionBinding) viewDataBinding;
-                requestBuilder.into(imageActionBinding.applyView);
+                Glide.with(context).load(presetItem.previewRes).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(imageActionBinding.applyView);
                 imageActionBinding.titleView.setText(presetItem.presetName);
                 // Both branches set both marks, so a recycled tile never keeps the previous row's
                 // selection.
                 if (Intrinsics.areEqual(((PresetItem) this.items.get(position)).presetName, this.selectedType)) {
                     View imageView = imageActionBinding.imageView;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.checkItemSelected");
-                    // 0 is View.VISIBLE.
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     View checkView = imageActionBinding.checkView;
                     Intrinsics.checkNotNullExpressionValue(checkView, "binding.imvApplySelected");
-                    checkView.setVisibility(0);
+                    checkView.setVisibility(View.VISIBLE);
                     return;
                 }
                 View imageView = imageActionBinding.imageView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "binding.checkItemSelected");
-                // 8 is View.GONE, so the hidden marks take no space.
-                imageView.setVisibility(8);
+                // GONE rather than INVISIBLE, so the hidden marks take no space.
+                imageView.setVisibility(View.GONE);
                 View checkView = imageActionBinding.checkView;
                 Intrinsics.checkNotNullExpressionValue(checkView, "binding.imvApplySelected");
-                checkView.setVisibility(8);
+                checkView.setVisibility(View.GONE);
             }
         }
     }

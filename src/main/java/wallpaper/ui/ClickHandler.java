@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import com.tools.magicfluids.live.app.databinding.ActivityWallpaperBinding;
-import com.tools.magicfluids.live.app.databinding.DialogRatingBinding;
 import com.tools.magicfluids.live.app.ui.dialog.RatingDialog;
 import com.tools.magicfluids.live.wallpaper.R;
 import com.tools.magicfluids.live.wallpaper.ui.component.DetailListWallpaperActivity;
@@ -35,17 +33,15 @@ public final class ClickHandler implements View.OnClickListener {
         switch (action) {
             case 0: {
                 DetailListWallpaperActivity activity = (DetailListWallpaperActivity) target;
-                int i = DetailListWallpaperActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
                 RatingDialog dialog = (RatingDialog) target;
-                int i = RatingDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // A rating of 0 asks for a rating and keeps the dialog open.
-                boolean zero = ((DialogRatingBinding) dialog.getBinding()).ratingBar.getRating() == 0.0f;
+                boolean zero = dialog.getBinding().ratingBar.getRating() == 0.0f;
                 Context context = dialog.context;
                 if (zero) {
                     Toast.makeText(context, context.getResources().getString(R.string.please_feedback), Toast.LENGTH_SHORT).show();
@@ -53,7 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // Ratings from 1 to 3 only get a toast; 3 itself counts as low, and only
                 // ratings above 3 reach listener.onRate(). The dialog is dismissed either way.
-                if (((DialogRatingBinding) dialog.getBinding()).ratingBar.getRating() <= 3.0d) {
+                if (dialog.getBinding().ratingBar.getRating() <= 3.0d) {
                     Toast.makeText(context, R.string.thank_for_your_feedback, Toast.LENGTH_SHORT).show();
                 } else {
                     dialog.listener.onRate();
@@ -63,37 +59,35 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 2: {
                 WallpaperActivity activity = (WallpaperActivity) target;
-                int i = WallpaperActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Closing the settings panel: setting, share and back buttons and the bottom
                 // set-wallpaper text become visible, while the panel, its close button and the top
                 // set-wallpaper text are removed from layout.
-                View imageSetting = ((ActivityWallpaperBinding) activity.getBinding()).imageSetting;
+                View imageSetting = activity.getBinding().imageSetting;
                 Intrinsics.checkNotNullExpressionValue(imageSetting, "mBinding.imageSetting");
                 imageSetting.setVisibility(View.VISIBLE);
-                View imageShare = ((ActivityWallpaperBinding) activity.getBinding()).imageShare;
+                View imageShare = activity.getBinding().imageShare;
                 Intrinsics.checkNotNullExpressionValue(imageShare, "mBinding.imageShare");
                 imageShare.setVisibility(View.VISIBLE);
-                View settingsView = ((ActivityWallpaperBinding) activity.getBinding()).settingsView;
+                View settingsView = activity.getBinding().settingsView;
                 Intrinsics.checkNotNullExpressionValue(settingsView, "mBinding.settingsView");
                 settingsView.setVisibility(View.GONE);
-                View imageClose = ((ActivityWallpaperBinding) activity.getBinding()).imageClose;
+                View imageClose = activity.getBinding().imageClose;
                 Intrinsics.checkNotNullExpressionValue(imageClose, "mBinding.imageClose");
                 imageClose.setVisibility(View.GONE);
-                View imageBack = ((ActivityWallpaperBinding) activity.getBinding()).imageBack;
+                View imageBack = activity.getBinding().imageBack;
                 Intrinsics.checkNotNullExpressionValue(imageBack, "mBinding.imageBack");
                 imageBack.setVisibility(View.VISIBLE);
-                View textSetWallpaper = ((ActivityWallpaperBinding) activity.getBinding()).textSetWallpaper;
+                View textSetWallpaper = activity.getBinding().textSetWallpaper;
                 Intrinsics.checkNotNullExpressionValue(textSetWallpaper, "mBinding.textSetWallpaper");
                 textSetWallpaper.setVisibility(View.GONE);
-                View textSetWallpaperBottom = ((ActivityWallpaperBinding) activity.getBinding()).textSetWallpaperBottom;
+                View textSetWallpaperBottom = activity.getBinding().textSetWallpaperBottom;
                 Intrinsics.checkNotNullExpressionValue(textSetWallpaperBottom, "mBinding.textSetWallpaperBottom");
                 textSetWallpaperBottom.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
                 WallpaperLiveViewActivity activity = (WallpaperLiveViewActivity) target;
-                int i = WallpaperLiveViewActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
             }

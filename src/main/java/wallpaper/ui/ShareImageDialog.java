@@ -16,12 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShareImageDialog extends BaseDialog<DialogShareImageBinding> {
 
-    public static final int DEFAULT_ID;
+    public static final int DEFAULT_ID = 0;
     public final Bitmap bitmap;
-
-    static {
-        DEFAULT_ID = 0;
-    }
 
     public ShareImageDialog(Activity context, Bitmap bitmap) {
         super(context);
@@ -39,13 +35,13 @@ public final class ShareImageDialog extends BaseDialog<DialogShareImageBinding> 
         Bitmap bitmap = this.bitmap;
         // A null bitmap leaves the preview as the layout defines it; the dialog still opens.
         if (bitmap != null) {
-            ((DialogShareImageBinding) getBinding()).imagePreview.setImageBitmap(bitmap);
+            getBinding().imagePreview.setImageBitmap(bitmap);
         }
     }
 
     @Override
     public final void initListener() {
-        DialogShareImageBinding binding = (DialogShareImageBinding) getBinding();
+        DialogShareImageBinding binding = getBinding();
         DialogClickListener listener = new DialogClickListener(this, 2);
         binding.buttonAction.setOnClickListener(listener);
     }

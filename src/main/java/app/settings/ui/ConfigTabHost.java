@@ -4,12 +4,12 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -55,12 +55,12 @@ public final class ConfigTabHost implements TabHost.OnTabChangeListener {
              * child's flag is only meaningful after its parent's pass. Root groups keep visible at
              * true.
              */
-            public final void isMet() {
+            public final void applyVisibility() {
                 boolean show = condition.isMet() && visible;
                 for (View v : views) v.setVisibility(show ? View.VISIBLE : View.GONE);
                 // Children are hidden together with a hidden parent, even if their own condition
                 // holds.
-                for (VisibilityGroup child : children) { child.visible = show; child.isMet(); }
+                for (VisibilityGroup child : children) { child.visible = show; child.applyVisibility(); }
             }
         }
 
@@ -169,7 +169,7 @@ public final class ConfigTabHost implements TabHost.OnTabChangeListener {
                 fontSize = 15 - indentLevel * 2;
                 decIndent();
             }
-            titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float)fontSize);
+            titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, fontSize);
             titleText.setTextColor(Color.BLACK);
             titleText.setMaxLines(1);
             titleText.setSingleLine(true);
@@ -271,19 +271,14 @@ public final class ConfigTabHost implements TabHost.OnTabChangeListener {
             indicator.leftArrow.setOnClickListener(new ArrowLeftListener(indicator));
             indicator.rightArrow.setOnClickListener(new ArrowRightListener(indicator));
 
-            {
-                ViewPager v2 = indicator.viewPager;
-                PagerSyncListener onPageChange = new PagerSyncListener(indicator);
-                v2.addOnPageChangeListener(onPageChange);
-            }
+            indicator.viewPager.addOnPageChangeListener(new PagerSyncListener(indicator));
 
             // Put the first child between the two arrows and let it take the remaining width.
-            indicator.setGravity(16);
+            indicator.setGravity(Gravity.CENTER_VERTICAL);
             View centerTab = indicator.getChildAt(0);
             indicator.removeViewAt(0);
 
-            ViewGroup.LayoutParams layoutParams = centerTab.getLayoutParams();
-            LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) layoutParams;
+            LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) centerTab.getLayoutParams();
             // Weight 1 with the arrows keeping their own width lets the center view take the rest
             // of the row.
             params2.weight = 1.0F;
@@ -306,7 +301,7 @@ public final class ConfigTabHost implements TabHost.OnTabChangeListener {
             bindings.add(new ButtonBinding(button, intVal, this));
             button.setText(text);
             if (indentLevel > 0) {
-                button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float) (15 - 2 * indentLevel));
+                button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 - 2 * indentLevel);
             }
 
             if (visibilityGroup != null) {
@@ -325,7 +320,7 @@ public final class ConfigTabHost implements TabHost.OnTabChangeListener {
 
         public void refreshGroups() {
             for (VisibilityGroup group : rowGroups) {
-                group.isMet();
+                group.applyVisibility();
             }
         }
 
@@ -367,14 +362,13 @@ public final class ConfigTabHost implements TabHost.OnTabChangeListener {
     /**
      * Call this after every addSection: it styles one tab view per section, by index.
      */
-    public final void isMet() {
-        TabHost tab = this.tabHost;
-        tab.getTabWidget().setLayoutParams(new LinearLayout.LayoutParams(
+    public final void styleTabs() {
+        tabHost.getTabWidget().setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
         Typeface font = FontLoader.loadFont(tabHost.getContext(), R.font.montserrat_semibold);
         for (int i = 0; i < sections.size(); i++) {
-            View tabView = tab.getTabWidget().getChildTabViewAt(i);
+            View tabView = tabHost.getTabWidget().getChildTabViewAt(i);
             tabView.setPadding(5, 5, 5, 5);
             TextView title = tabView.findViewById(android.R.id.title);
             title.setTextColor(Color.BLACK);
@@ -399,7 +393,6 @@ public final class ConfigTabHost implements TabHost.OnTabChangeListener {
         // setup() has to run before any addTab on a TabHost obtained from a layout.
         tabHost.setup();
         tab.setOnTabChangedListener(this);
-        ScrollView scrollView = tabHost.findViewById(R.id.tabHostScroll);
     }
 
     public interface Condition {

@@ -11,10 +11,6 @@ import wallpaper.ui.ClickHandler
 
 /** The rate dialog; its submit button is ClickHandler 1, and onRate opens the store page. */
 class RatingDialog(activity: Activity) : BaseDialog<DialogRatingBinding>(activity) {
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     fun interface Listener {
         fun onRate()
     }

@@ -88,8 +88,6 @@ class DetailListWallpaperActivity : InjectableBaseActivity<ImageRecyclerTextBind
     }
 
     companion object {
-        const val DEFAULT_VALUE = 0
-
         /**
          * Puts type under KEY_PRESET_MODEL. A null type is still put, so the key is present with a
          * null value, and the caller screen is recorded for tracking.

@@ -17,7 +17,7 @@ import com.tools.magicfluids.live.wallpaper.ui.component.wallpaper.WallpaperLive
 import com.tools.magicfluids.live.app.ads.AdConfig
 import admob.AdmobManager
 import admob.CollapsibleBannerListener
-import com.tools.magicfluids.live.app.ads.AdHolder as AdStore
+import com.tools.magicfluids.live.app.ads.AdHolder
 import ads.InterstitialLoadCallback
 import ads.NativeLoadCallback
 import ads.RemoteConfigManager
@@ -30,7 +30,7 @@ import util.ViewUtils
 import home.AllPresetSelectAction
 import home.CollapsibleBannerCallback
 import home.FeaturePresetSelectAction
-import app.ui.base.BaseActivity as HomeBaseActivity
+import app.ui.base.BaseActivity
 import home.HomeClickListener
 import home.HomeSectionClickListener
 import home.NewPresetSelectAction
@@ -47,7 +47,7 @@ import util.SharedPrefsUtils
  * Home screen with four horizontal preset rows, each with its own adapter over one shared preset
  * list. It also starts banner, interstitial and native ad loads.
  */
-class HomeActivity : HomeBaseActivity<HomeBinding>() {
+class HomeActivity : BaseActivity<HomeBinding>() {
 
 
     private lateinit var wallpapers: ArrayList<PresetItem>
@@ -206,9 +206,8 @@ class HomeActivity : HomeBaseActivity<HomeBinding>() {
                             val maxAdView = MaxAdView("YOUR_BANNER_AD_UNIT_ID", this)
                             maxAdView.setRevenueListener(AppLovinRevenueListener(this, 1))
                             val bannerHeight = resources.getDimensionPixelSize(R.dimen.banner_height)
-                            // -1 is MATCH_PARENT width; the height comes from the banner_height
-                            // dimension.
-                            maxAdView.layoutParams = FrameLayout.LayoutParams(-1, bannerHeight)
+                            // Full width; the height comes from the banner_height dimension.
+                            maxAdView.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, bannerHeight)
                             containerView.addView(maxAdView)
                             maxAdView.setListener(AppLovinBannerListener(appLovinManager, shimmerLayout, containerView))
                             maxAdView.loadAd()
@@ -240,9 +239,9 @@ class HomeActivity : HomeBaseActivity<HomeBinding>() {
             false
         }
 
-        // A load starts only when AdStore holds no interstitial, so reopening this screen does not
-        // request a second one while one is held.
-        if (isConfigInterWallpaper && AppUtils.isNetworkConnected(this) && AdStore.interstitialAd == null) {
+        // A load starts only when AdHolder holds no interstitial, so reopening this screen does
+        // not request a second one while one is held.
+        if (isConfigInterWallpaper && AppUtils.isNetworkConnected(this) && AdHolder.interstitialAd == null) {
             AdsManager.getInstance().loadInterstitial(
                 this,
                 "YOUR_INTER_AD_UNIT_ID",
@@ -252,7 +251,7 @@ class HomeActivity : HomeBaseActivity<HomeBinding>() {
 
         // Runs only when no native ad is cached. If the flag is off or the check fails, the
         // registered nativeAdCallback, if any, gets onNativeAdSkipped instead of a load.
-        if (AdStore.nativeAd == null) {
+        if (AdHolder.nativeAd == null) {
             val isOpenNativeLive = try {
                 if (RemoteConfigManager.isFetched) RemoteConfigManager.remoteConfig.getBoolean("on_native_live_wallpaper") else false
             } catch (e: Exception) {
@@ -267,7 +266,7 @@ class HomeActivity : HomeBaseActivity<HomeBinding>() {
                     NativeLoadCallback()
                 )
             } else {
-                AdStore.nativeAdCallback?.onNativeAdSkipped()
+                AdHolder.nativeAdCallback?.onNativeAdSkipped()
             }
         }
 

@@ -9,11 +9,11 @@ import ads.AdManager
 import logging.Logger
 import util.ViewUtils
 import adloader.AdLoader
-import app.ui.base.BaseActivity as BaseBindingActivity
+import app.ui.base.BaseActivity
 import languagelist.LanguageAdapter
 import languagelist.LanguageItem
 
-class LanguageActivity : BaseBindingActivity<FrameImageListBinding>(), AdListener {
+class LanguageActivity : BaseActivity<FrameImageListBinding>(), AdListener {
 
     var adapter: LanguageAdapter? = null
     var selectedLanguage: LanguageItem? = null

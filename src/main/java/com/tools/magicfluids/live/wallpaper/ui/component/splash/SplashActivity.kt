@@ -30,11 +30,11 @@ import config.AppFlags
 import ads.RemoteConfigManager
 import app.databinding.RoundedImageBinding as ActivitySplashBinding
 import java.util.Calendar
-import app.ui.base.BaseActivity as BaseSplashActivity
+import app.ui.base.BaseActivity
 import startup.SplashAdsListener
 import startup.SplashThread
 
-class SplashActivity : BaseSplashActivity<ActivitySplashBinding>(), RemoteConfigManager.Callback {
+class SplashActivity : BaseActivity<ActivitySplashBinding>(), RemoteConfigManager.Callback {
     companion object {
         /**
          * Shared guard so openLanguageScreen starts LanguageActivity at most once, whichever ad

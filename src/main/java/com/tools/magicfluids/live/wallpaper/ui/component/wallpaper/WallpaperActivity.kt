@@ -40,7 +40,7 @@ class WallpaperActivity : BaseActivity<ActivityWallpaperBinding>() {
         // The panel include's id replaces its TabHost root's own.
         ConfigTabHost(findViewById<TabHost>(R.id.include)).apply {
             addSection(SimulationSection(Config.Current, this@WallpaperActivity))
-            isMet()
+            styleTabs()
         }
     }
 
@@ -81,7 +81,6 @@ class WallpaperActivity : BaseActivity<ActivityWallpaperBinding>() {
     }
 
     companion object {
-        const val DEFAULT_VALUE = 0
         private const val REQUEST_SET_WALLPAPER = 1
     }
 }

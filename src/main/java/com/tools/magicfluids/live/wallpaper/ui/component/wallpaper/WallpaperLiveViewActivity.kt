@@ -38,8 +38,4 @@ class WallpaperLiveViewActivity : BaseActivity<WallpaperSettingsBaseBinding>() {
 
     private fun openSettings() =
         startActivity(Intent(this, WallpaperActivity::class.java).putExtra("KEY_PRESET_MODEL", preset))
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLog
 import preset.PresetData
 import preset.PresetHomeAdapter
 
-/** Jobs 4-6: home rows, see-all lists, settings icon, preset taps and the success flag. */
+/** Home rows, see-all lists, settings icon, preset taps and the success flag. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HomeFlowTest {

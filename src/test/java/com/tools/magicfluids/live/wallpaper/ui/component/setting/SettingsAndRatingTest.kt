@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import util.SharedPrefsUtils
 
-/** Jobs 9 and 10: the settings screen and the rate dialog's three branches. */
+/** The settings screen and the rate dialog's three branches. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SettingsAndRatingTest {

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 1-3 and 12: splash, language, onboarding, and the base's loading and success dialogs. */
+/** Splash, language, onboarding, and the base's loading and success dialogs. */
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
