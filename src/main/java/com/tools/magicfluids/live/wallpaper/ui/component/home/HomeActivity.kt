@@ -258,7 +258,7 @@ class HomeActivity : BaseActivity<HomeBinding>() {
                 e.printStackTrace()
                 false
             }
-            if (isOpenNativeLive && AppUtils.isNetworkAvailable(this)) {
+            if (isOpenNativeLive && AppUtils.isNetworkConnected(this)) {
                 AdsManager.getInstance().loadNative(
                     this,
                     "YOUR_NATIVE_AD_UNIT_ID",
